@@ -1,0 +1,306 @@
+package com.dropbox.core.v2;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.tracing.Trace;
+
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.priviro.timmi.pro.Dropbox;
+import com.priviro.timmi.pro.DropboxDAO_Impl$2;
+import com.priviro.timmi.pro.Helper;
+import com.priviro.timmi.pro.NoteDAO_Impl$1;
+import com.priviro.timmi.pro.SongDatabase;
+
+import io.grpc.ClientCall;
+import io.grpc.Deadline$1;
+
+import java.util.ArrayList;
+
+import okio.Utf8;
+
+/**
+ * Each constructor fills the twelve Object slots with different types, and every method casts them
+ * back. The database methods need the SongDatabase constructor. build() needs the int constructor,
+ * or slots set directly. Using the wrong pair fails with ClassCastException.
+ */
+public final class DbxClientV2 {
+    public Object _client;
+    public Object account;
+    public Object auth;
+    public Object check;
+    public Object contacts;
+    public Object fileProperties;
+    public Object fileRequests;
+    public Object files;
+    public Object openid;
+    public Object paper;
+    public Object sharing;
+    public Object users;
+
+    /**
+     * _client keeps the database for every query. The other slots hold statements picked by the
+     * second argument. updateAlbumStatusDropbox uses sharing and updateShowErrorIcon uses openid,
+     * so these two must stay paired with their statements.
+     */
+    public DbxClientV2(SongDatabase songDatabase) {
+        _client = songDatabase;
+        account = new NoteDAO_Impl$1(this, songDatabase, 12);
+        auth = new DropboxDAO_Impl$2(songDatabase, 0);
+        check = new DropboxDAO_Impl$2(songDatabase, 3);
+        contacts = new DropboxDAO_Impl$2(songDatabase, 4);
+        fileProperties = new DropboxDAO_Impl$2(songDatabase, 5);
+        fileRequests = new DropboxDAO_Impl$2(songDatabase, 6);
+        files = new DropboxDAO_Impl$2(songDatabase, 7);
+        openid = new DropboxDAO_Impl$2(songDatabase, 8);
+        paper = new DropboxDAO_Impl$2(songDatabase, 9);
+        sharing = new DropboxDAO_Impl$2(songDatabase, 1);
+        users = new DropboxDAO_Impl$2(songDatabase, 2);
+    }
+
+    /**
+     * Only 3 fills the slots: four rounded corners, four 0 px sizes and four default edges. Any
+     * other value leaves every slot null, and build() then copies those nulls.
+     */
+    public DbxClientV2(int i) {
+        if (i != 3) {
+            return;
+        }
+        this._client = new RoundedCornerTreatment();
+        this.account = new RoundedCornerTreatment();
+        this.auth = new RoundedCornerTreatment();
+        this.check = new RoundedCornerTreatment();
+        this.contacts = new AbsoluteCornerSize(0.0f);
+        this.fileProperties = new AbsoluteCornerSize(0.0f);
+        this.fileRequests = new AbsoluteCornerSize(0.0f);
+        this.files = new AbsoluteCornerSize(0.0f);
+        this.openid = Deadline$1.createDefaultEdgeTreatment();
+        this.paper = Deadline$1.createDefaultEdgeTreatment();
+        this.sharing = Deadline$1.createDefaultEdgeTreatment();
+        this.users = Deadline$1.createDefaultEdgeTreatment();
+    }
+
+    /**
+     * Gives 0 when no row matches. A null name binds SQL NULL, and "folderName = NULL" is never
+     * true, so null also gives 0. If several rows share the name, only the first row read counts.
+     */
+    public final int getAlbumStatusDropbox(String str) {
+        int i = 0;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT dropboxAlbum_status FROM dropbox where folderName =?");
+        if (str == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, str);
+        }
+        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
+        Cursor query = ClientCall.query((RoomDatabase) this._client, acquire);
+        try {
+            if (query.moveToFirst()) {
+                i = query.getInt(0);
+            }
+            return i;
+        } finally {
+            // Runs on success and on failure. The cursor is closed before the query goes back to
+            // Room's pool.
+            query.close();
+            acquire.release();
+        }
+    }
+
+    /**
+     * Gives every row, or an empty list for an empty table. Column positions are looked up by name
+     * once, before the loop. A missing column throws before any row is read.
+     */
+    public final ArrayList getAllDropboxlbums() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM dropbox");
+        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
+        Cursor query = ClientCall.query((RoomDatabase) this._client, acquire);
+        try {
+            int columnIndexOrThrow = Trace.getColumnIndexOrThrow(query, "dropbox_id");
+            int columnIndexOrThrow2 = Trace.getColumnIndexOrThrow(query, "folderName");
+            int columnIndexOrThrow3 = Trace.getColumnIndexOrThrow(query, "dropboxAlbum");
+            int columnIndexOrThrow4 = Trace.getColumnIndexOrThrow(query, "dropboxArtist");
+            int columnIndexOrThrow5 = Trace.getColumnIndexOrThrow(query, "folderID");
+            int columnIndexOrThrow6 = Trace.getColumnIndexOrThrow(query, "dropboxLastupdated");
+            int columnIndexOrThrow7 = Trace.getColumnIndexOrThrow(query, "dropboxLastSearch");
+            int columnIndexOrThrow8 = Trace.getColumnIndexOrThrow(query, "dropboxAlbum_status");
+            int columnIndexOrThrow9 = Trace.getColumnIndexOrThrow(query, "dropboxInserted_whenLong");
+            int columnIndexOrThrow10 = Trace.getColumnIndexOrThrow(query, "dropboxImage");
+            int columnIndexOrThrow11 = Trace.getColumnIndexOrThrow(query, "parentFolderID");
+            int columnIndexOrThrow12 = Trace.getColumnIndexOrThrow(query, "firstFileID");
+            int columnIndexOrThrow13 = Trace.getColumnIndexOrThrow(query, "firstFileExtension");
+            int columnIndexOrThrow14 = Trace.getColumnIndexOrThrow(query, "totalSizeFolder");
+            int columnIndexOrThrow15 = Trace.getColumnIndexOrThrow(query, "filesCount");
+            int columnIndexOrThrow16 = Trace.getColumnIndexOrThrow(query, "progress");
+            int columnIndexOrThrow17 = Trace.getColumnIndexOrThrow(query, "showErrorIcon");
+            int columnIndexOrThrow18 = Trace.getColumnIndexOrThrow(query, "folderPath");
+            // getCount() only sizes the list. Rows are still added one by one.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
+                Long valueOf = query.isNull(columnIndexOrThrow6) ? null : Long.valueOf(query.getLong(columnIndexOrThrow6));
+                String string5 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
+                // Status, filesCount and progress go into int parameters, so they have no null
+                // branch, unlike the nullable columns around them.
+                int i = query.getInt(columnIndexOrThrow8);
+                Long valueOf2 = query.isNull(columnIndexOrThrow9) ? null : Long.valueOf(query.getLong(columnIndexOrThrow9));
+                byte[] blob = query.isNull(columnIndexOrThrow10) ? null : query.getBlob(columnIndexOrThrow10);
+                String string6 = query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11);
+                String string7 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
+                String string8 = query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13);
+                // showErrorIcon is stored as an integer. Any nonzero value reads as true, which
+                // matches the 1/0 that updateShowErrorIcon writes.
+                Dropbox dropbox = new Dropbox(string, string2, string3, string4, valueOf, string5, i, valueOf2, blob, string6, string7, string8, query.isNull(columnIndexOrThrow14) ? null : Long.valueOf(query.getLong(columnIndexOrThrow14)), query.getInt(columnIndexOrThrow15), query.getInt(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17) != 0, (!query.isNull(columnIndexOrThrow18) ? query.getString(columnIndexOrThrow18) : null));
+                // The constructor takes no id, so the key is set afterwards. It stays null when
+                // the column is null.
+                dropbox.dropbox_id = query.isNull(columnIndexOrThrow) ? null : Long.valueOf(query.getLong(columnIndexOrThrow));
+                arrayList.add(dropbox);
+            }
+            return arrayList;
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+
+    /**
+     * COUNT(*) always returns exactly one row. The moveToFirst guard only keeps the 0 default on
+     * an empty cursor.
+     */
+    public final int getCountDropbox() {
+        int i = 0;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM dropbox");
+        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
+        Cursor query = ClientCall.query((RoomDatabase) this._client, acquire);
+        try {
+            if (query.moveToFirst()) {
+                i = query.getInt(0);
+            }
+            return i;
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+
+    /**
+     * Same lookup as getAlbumStatusDropbox: a null or unknown name gives 0.
+     */
+    public final int getFilesCount(String str) {
+        int i = 0;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT filesCount FROM dropbox WHERE folderName =?");
+        if (str == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, str);
+        }
+        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
+        Cursor query = ClientCall.query((RoomDatabase) this._client, acquire);
+        try {
+            if (query.moveToFirst()) {
+                i = query.getInt(0);
+            }
+            return i;
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+
+    /**
+     * Slot order is fixed. _client, account, auth and check go clockwise from the top-left corner.
+     * contacts through files are the sizes in the same order. openid through users are the top,
+     * right, bottom and left edges.
+     */
+    public final ShapeAppearanceModel build() {
+        ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel(0);
+        shapeAppearanceModel.topLeftCorner = (Utf8) this._client;
+        shapeAppearanceModel.topRightCorner = (Utf8) this.account;
+        shapeAppearanceModel.bottomRightCorner = (Utf8) this.auth;
+        shapeAppearanceModel.bottomLeftCorner = (Utf8) this.check;
+        shapeAppearanceModel.topLeftCornerSize = (CornerSize) this.contacts;
+        shapeAppearanceModel.topRightCornerSize = (CornerSize) this.fileProperties;
+        shapeAppearanceModel.bottomRightCornerSize = (CornerSize) this.fileRequests;
+        shapeAppearanceModel.bottomLeftCornerSize = (CornerSize) this.files;
+        shapeAppearanceModel.topEdge = (Helper) this.openid;
+        shapeAppearanceModel.rightEdge = (Helper) this.paper;
+        shapeAppearanceModel.bottomEdge = (Helper) this.sharing;
+        shapeAppearanceModel.leftEdge = (Helper) this.users;
+        return shapeAppearanceModel;
+    }
+
+    /**
+     * Parameter 1 is the status and parameter 2 the folder name, in the statement's placeholder
+     * order.
+     */
+    public final void updateAlbumStatusDropbox(int i, String str) {
+        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = ((SharedSQLiteStatement) this.sharing).acquire();
+        acquire.bindLong(1, (long) i);
+        if (str == null) {
+            acquire.bindNull(2);
+        } else {
+            acquire.bindString(2, str);
+        }
+        // setTransactionSuccessful is reached only if the update does not throw, so a failed
+        // update is rolled back. The shared statement is always released so it can be used again.
+        try {
+            ((RoomDatabase) this._client).beginTransaction();
+            try {
+                acquire.executeUpdateDelete();
+                ((RoomDatabase) this._client).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabase) this._client).internalEndTransaction();
+            }
+        } finally {
+            ((SharedSQLiteStatement) this.sharing).release(acquire);
+        }
+    }
+
+    public final void updateShowErrorIcon(String str, boolean z) {
+        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = ((SharedSQLiteStatement) this.openid).acquire();
+        // The flag is written as 1 or 0, which getAllDropboxlbums reads back as nonzero = true.
+        acquire.bindLong(1, (long) (z ? 1 : 0));
+        if (str == null) {
+            acquire.bindNull(2);
+        } else {
+            acquire.bindString(2, str);
+        }
+        try {
+            ((RoomDatabase) this._client).beginTransaction();
+            try {
+                acquire.executeUpdateDelete();
+                ((RoomDatabase) this._client).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabase) this._client).internalEndTransaction();
+            }
+        } finally {
+            ((SharedSQLiteStatement) this.openid).release(acquire);
+        }
+    }
+
+    public static void compatCornerTreatmentSize(Utf8 utf8) {
+        if (utf8 instanceof RoundedCornerTreatment) {
+            ((RoundedCornerTreatment) utf8).getClass();
+        } else if (utf8 instanceof CutCornerTreatment) {
+            ((CutCornerTreatment) utf8).getClass();
+        }
+    }
+
+    /**
+     * Leaves every slot null. The slots must be assigned before build() or any query.
+     */
+    public DbxClientV2() {
+    }
+}

@@ -1,0 +1,45 @@
+package com.priviro.timmi.pro;
+
+import android.util.Log;
+
+import com.dropbox.core.DbxHost;
+import com.dropbox.core.DbxRequestConfig;
+import com.dropbox.core.oauth.DbxCredential;
+import com.dropbox.core.v2.DbxClientV2;
+
+import io.grpc.NameResolver;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Holds one shared Dropbox client and a single background executor for the whole process.
+ */
+public abstract class DropboxClientFactory {
+
+    /**
+     * A single thread runs submitted tasks one at a time, in the order submitted.
+     */
+    public static final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
+    public static com.dropbox.core.v2.DbxClientV2 sDbxClient;
+
+    /**
+     * Only the first call builds the client. Later calls leave the existing client in place, so
+     * their credential is not used.
+     */
+    public static void init(DbxCredential credential) {
+        // Copies the tokens and app key into a new credential with a fixed expiry value.
+        DbxCredential dbxCredential = new DbxCredential(credential.getAccessToken(),
+                credential.getRefreshToken(), credential.getAppKey(), null, -216000000L);
+        Log.d("DropboxClientFactory", "DropboxClientFactory..init credential: " + dbxCredential);
+        Log.d("DropboxClientFactory", "DropboxClientFactory..init credential getRefreshToken: " + (credential.getRefreshToken() != null));
+        if (sDbxClient == null) {
+            DbxRequestConfig requestConfig = NameResolver.getRequestConfig();
+            DbxHost baseHost = DbxHost.DEFAULT;
+            DbxClientV2.DbxUserRawClientV2 rawClient = new DbxClientV2.DbxUserRawClientV2(requestConfig, dbxCredential);
+            sDbxClient = new DbxClientV2(rawClient);
+        }
+        Log.d("DropboxClientFactory", "DropboxClientFactory..init sDbxClient: " + sDbxClient);
+        Log.d("DropboxClientFactory", "DropboxClientFactory..init credential refreshToken: " + dbxCredential);
+    }
+}

@@ -1,0 +1,165 @@
+package com.priviro.timmi.pro;
+
+import android.media.MediaMetadataRetriever;
+import android.util.Log;
+
+import androidx.viewpager2.widget.FakeDrag;
+
+import com.dropbox.core.DbxException;
+import com.dropbox.core.v2.DbxClientV2;
+import com.dropbox.core.v2.auth.DbxUserAuthRequests;
+import com.dropbox.core.v2.files.Metadata;
+import com.dropbox.core.v2.sharing.SharedLinkMetadata;
+import com.google.android.gms.auth.zzh;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Imports every entry of one folder as songs. For each file it reuses or creates a shared link,
+ * reads the tags over that link, and inserts the album and song rows. Completes with the Songs
+ * list or with the DbxException.
+ */
+public final class DropboxHelperClass$$ExternalSyntheticLambda1 implements Runnable {
+    public final DbxClientV2 f$0;
+    public final String f$1;
+    public final String f$2;
+    public final long f$3;
+    public final int f$4;
+    public final TaskCompletionSource f$5;
+
+    public DropboxHelperClass$$ExternalSyntheticLambda1(DbxClientV2 v, String str, String str2, long j, int i, TaskCompletionSource taskCompletionSource) {
+        this.f$0 = v;
+        this.f$1 = str;
+        this.f$2 = str2;
+        this.f$3 = j;
+        this.f$4 = i;
+        this.f$5 = taskCompletionSource;
+    }
+
+    @Override
+    public final void run() {
+        DbxClientV2 clientV2 = this.f$0;
+        String path = this.f$1;
+        String dateAddedDate = this.f$2;
+        long dateAdded = this.f$3;
+        int groupPosition = this.f$4;
+        TaskCompletionSource source = this.f$5;
+        try {
+            // Replaces the shared client that every later task uses.
+            DropboxHelperClass.dbxClientV2 = clientV2;
+            Log.d("DropboxHelperClass", "dropboxGetStreamingInformation clientV2: " + clientV2);
+            Log.d("DropboxHelperClass", "dropboxGetStreamingInformation dbxClientV2: " + DropboxHelperClass.dbxClientV2);
+            ArrayList resultList = new ArrayList();
+            List entries = ((DbxUserAuthRequests) DropboxHelperClass.dbxClientV2.files).listFolder(path).entries;
+            // On an empty folder, get(0) throws IndexOutOfBoundsException, which is not caught and
+            // leaves the task incomplete.
+            Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...listFolderResult...: " + ((Metadata) entries.get(0)).getName());
+            // Name order decides the order in which songs are inserted.
+            Collections.sort(entries, new DropboxHelperClass$2());
+            Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...listFolderResult...compare final: " + ((Metadata) entries.get(0)).getName());
+            Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...listFolderResult.size: " + entries.size());
+            // Passed to the UI task as an array, so the task shares the same cell with this loop.
+            int[] trackcount = {0};
+            for (int i = 0; i < entries.size(); i++) {
+                DropboxHelperClass.executorWorks = true;
+                String firstFilePath = ((Metadata) entries.get(i)).getPathLower();
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...path: " + firstFilePath);
+
+                // Vorhandene Freigabelinks der Datei abfragen
+                DbxUserAuthRequests sharing = (DbxUserAuthRequests) DropboxHelperClass.dbxClientV2.sharing;
+                zzh linksBuilder = new zzh(sharing, new FakeDrag(25));
+                FakeDrag linksArgs = (FakeDrag) linksBuilder.zzb;
+                if (firstFilePath != null) {
+                    if (!Pattern.matches("(/(.|[\\r\\n])*|id:.*)|(rev:[0-9a-f]{9,})|(ns:[0-9]+(/.*)?)", firstFilePath)) {
+                        throw new IllegalArgumentException("String 'path' does not match pattern");
+                    }
+                }
+                linksArgs.mViewPager = firstFilePath;
+                ((FakeDrag) linksBuilder.zzb).mRecyclerView = Boolean.TRUE;
+                Iterator iterator = linksBuilder.start().links.iterator();
+
+                String url = null;
+                // When a file has several links, the last one is kept.
+                while (iterator.hasNext()) {
+                    url = ((SharedLinkMetadata) iterator.next()).getUrl();
+                    Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...Link Exists: " + url);
+                }
+                // With no existing link a new one is created, so every file ends up with a URL.
+                if (url == null) {
+                    url = ((DbxUserAuthRequests) DropboxHelperClass.dbxClientV2.sharing).createSharedLinkWithSettings(firstFilePath).getUrl();
+                }
+                if (url != null) {
+                    // Replaces the last character with "1"; for example, "dl=0" becomes "dl=1".
+                    url = url.substring(0, url.length() - 1) + "1";
+                    Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...new Link: " + url);
+                }
+
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                mediaMetadataRetriever.setDataSource(url, new HashMap());
+                // The trailing space becomes part of the album key used for the count, insert and
+                // foreign-key lookups below.
+                String albumShow = mediaMetadataRetriever.extractMetadata(1) + " ";
+                String titleNormal = mediaMetadataRetriever.extractMetadata(7);
+                String track = mediaMetadataRetriever.extractMetadata(0);
+                // extractMetadata returns null when no duration is present, and parseLong(null)
+                // then throws NumberFormatException, which is not caught here.
+                long duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                String artist = mediaMetadataRetriever.extractMetadata(13);
+                String year = mediaMetadataRetriever.extractMetadata(8);
+                String name = ((Metadata) entries.get(i)).getName();
+                String mimeType = mediaMetadataRetriever.extractMetadata(12);
+                int titleShowNr = DropboxHelperClass.extractNumber("title", titleNormal);
+                int filenameNr = DropboxHelperClass.extractNumber("filename", name);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...album: " + albumShow);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...title: " + titleNormal);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...title_nr: " + titleShowNr);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...track: " + track);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...artist: " + artist);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...duration: " + duration);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...path: " + url);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...mimeType: " + mimeType);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...year: " + year);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...date: " + dateAddedDate);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...dateAddedLong: " + dateAdded);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...filename: " + name);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...filename_nr: " + filenameNr);
+                byte[] art = CartListAdapter.bitmapToByte(CartListAdapter.getRoundBitmap(MainActivity.byteToBitmap(mediaMetadataRetriever.getEmbeddedPicture())));
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                int streamCount = MainActivity.albumDAO.getStreamCount(albumShow);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...albumCount: " + streamCount);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...-------");
+                // The album is inserted only for the first file with this key. Later files reuse
+                // its row.
+                if (streamCount == 0) {
+                    Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...Album inserted: " + MainActivity.albumDAO.insert(new Album(albumShow, artist, duration, 0L, art, 0, 0, dateAddedDate, 0, 1.0d, dateAdded, 0L, 0, albumShow, artist, "dropbox")));
+                }
+                long albumFK = MainActivity.albumDAO.getAlbumFKStream(albumShow);
+                resultList.add(new Songs(albumFK, titleNormal, track, year, duration, url, name, 0, 0, 0L, titleShowNr, filenameNr));
+                long insertSong = MainActivity.songsDAO.insertSong(new Songs(albumFK, titleNormal, track, year, duration, url, name, 0, 0, 0L, titleShowNr, filenameNr));
+                int sharedUrlCount = MainActivity.songsDAO.getSharedUrlCount(url);
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...returnUrlCount: " + sharedUrlCount);
+                // The UI task is posted only while trackcount[0] is 0 and the URL is stored
+                // exactly once.
+                if (trackcount[0] == 0 && sharedUrlCount == 1) {
+                    MainActivity.instance.runOnUiThread(new MainActivity$19$3(groupPosition, albumShow, trackcount));
+                }
+                Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...Songs inserted: " + insertSong);
+            }
+            source.trySetResult(resultList);
+        } catch (DbxException e) {
+            e.printStackTrace();
+            source.trySetException(e);
+        }
+    }
+}
