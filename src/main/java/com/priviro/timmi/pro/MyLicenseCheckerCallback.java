@@ -7,7 +7,7 @@ import android.util.Log;
  * Receives policy reason codes from the license check and routes an unlicensed or failed check to
  * NotLicensedActivity.
  */
-public final class MyLicenseCheckerCallback {
+public final class MyLicenseCheckerCallback implements com.google.android.vending.licensing.LicenseCheckerCallback {
     public final MainActivity mainActivity;
     public boolean myApp;
 

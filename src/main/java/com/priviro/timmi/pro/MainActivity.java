@@ -1,0 +1,63 @@
+package com.priviro.timmi.pro;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.provider.Settings.Secure;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.vending.licensing.AESObfuscator;
+import com.google.android.vending.licensing.LicenseChecker;
+import com.google.android.vending.licensing.ServerManagedPolicy;
+
+public class MainActivity extends AppCompatActivity {
+    /** Salt of the licence cache's obfuscator. */
+    public static final byte[] SALT = {
+            -46, 65, 30, -128, -103, -57, 74, -64, 51, 88,
+            -95, -45, 77, -117, -36, -113, -11, 32, -64, 89};
+
+    public static MainActivity instance;
+    public Context mContext;
+    /** Cleared by the licence callback when the app must not go on. */
+    public boolean keepGoing = true;
+    public boolean useNightTheme;
+    public LicenseChecker mChecker;
+    public MyLicenseCheckerCallback mLicenseCheckerCallback;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        SharedPreferences prefs = getSharedPreferences("PREFS", MODE_PRIVATE);
+        useNightTheme = prefs.getBoolean("NIGHT_THEME", false);
+        // as in NotLicensedActivity: the theme is set before super.onCreate inflates anything
+        if (!useNightTheme) {
+            setTheme(R.style.AppFullScreenTheme);
+        } else {
+            setTheme(R.style.AppThemeDayNight);
+        }
+        super.onCreate(savedInstanceState);
+        instance = this;
+        mContext = this;
+        setContentView(R.layout.activity_main);
+        doLicenseCheck();
+    }
+
+    /** Asks the licence server; MyLicenseCheckerCallback opens NotLicensedActivity on a refusal. */
+    public void doLicenseCheck() {
+        String deviceId = Secure.getString(getContentResolver(), Secure.ANDROID_ID);
+        mLicenseCheckerCallback = new MyLicenseCheckerCallback(this);
+        mChecker = new LicenseChecker(this,
+                new ServerManagedPolicy(this, new AESObfuscator(SALT, getPackageName(), deviceId)), "");
+        Log.d("MainActivityMain", "licenseChecker...checkAccess");
+        mChecker.checkAccess(mLicenseCheckerCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mChecker != null) {
+            mChecker.onDestroy();
+        }
+    }
+}
