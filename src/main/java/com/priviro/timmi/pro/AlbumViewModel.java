@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
 public final class AlbumViewModel extends AndroidViewModel {
-    public final AlbumDAO_Impl albumDAO;
+    public final AlbumDAO albumDAO;
 
 
     public AlbumViewModel(@NonNull Application application) {

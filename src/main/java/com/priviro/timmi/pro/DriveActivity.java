@@ -224,7 +224,7 @@ public class DriveActivity extends AppCompatActivity {
             @Override
             public boolean onQueryTextSubmit ( String search){
                 // zur Sicherheit (falls bei der Texteingabe abgespeichert wurde)
-                MainActivity.generalSettingsDAO.setLastSearchDrive(search);
+                MainActivity.generalSettingsDAO.updateLastSearchDrive(search);
                 GoogleDriveClass.getFoldersWithAudioFiles(search);
                 // Returning false lets the SearchView carry out its default action as well.
                 return false;

@@ -180,7 +180,7 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda1 
                         String rfc3339 = modifiedTime.toStringRfc3339();
                     }
                     // Zero means no album of this name is stored yet.
-                    int albumCount = MainActivity.albumDAO.getStreamCount$1(album);
+                    int albumCount = MainActivity.albumDAO.getStreamCount(album);
                     String albumCountMessage = "fetchStreamingInfo...getAlbumCount: " + albumCount;
                     Log.d(TAG, albumCountMessage);
 

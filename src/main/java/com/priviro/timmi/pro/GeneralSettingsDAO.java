@@ -1,0 +1,53 @@
+package com.priviro.timmi.pro;
+
+/** Room DAO of the one-row general_settings table: the queries the app calls. */
+public interface GeneralSettingsDAO {
+    void generalSettingsInsert(GeneralSettings generalSettings);
+    String getAudiobookDir();
+    int getAutoZuruckWert();
+    boolean getConnectBluetooth();
+    int getCount();
+    boolean getCrashlytics();
+    boolean getExtendByShaking();
+    int getFastForward();
+    int getFastForwardStepValue();
+    boolean getFirebaseSync();
+    boolean getIsPlaying();
+    String getLastSearchDrive();
+    int getLockScreenBehaviour();
+    boolean getNoiseReduction();
+    boolean getPermSleepingMode();
+    int getSchlafen();
+    int getShakingIntensity();
+    boolean getShowReverseTimer();
+    String getSortDirection();
+    String getSortOrder();
+    int getSortOrderGeneral();
+    boolean getStartNotes();
+    int getSwipePosition();
+    boolean getTimerFinishTimmy();
+    boolean getTimerIsRunning();
+    int getTimerStartAfterStopTime();
+    boolean getVibrate();
+    int getVisibilityVolumeBar();
+    void setConnectBluetooth(boolean value);
+    void setFirebaseSync(boolean value);
+    void setPermSleepingMode(boolean value);
+    void setStartNotes(boolean value);
+    void setTimerFinishTimmy(boolean value);
+    void setVibrate(boolean value);
+    void updateAudiobookDir(String value);
+    void updateCrashlytics(boolean value);
+    void updateExtendByShaking(boolean value);
+    void updateFastForwardValue(int value);
+    void updateIsPlaying(boolean value);
+    void updateLastSearchDrive(String value);
+    void updateLastSearchDropbox(String value);
+    void updateLockScreenBehaviour(int value);
+    void updateNoiseReduction(boolean value);
+    void updateShowReverseTimer(boolean value);
+    void updateSortOrder(String value);
+    void updateSortOrderGeneral(int value);
+    void updateSwipePosition(int value);
+    void updateTimerIsRunning(boolean value);
+}
