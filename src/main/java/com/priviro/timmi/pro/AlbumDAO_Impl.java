@@ -5,9 +5,9 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.tracing.Trace;
+import androidx.room.util.CursorUtil;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ import java.util.ArrayList;
  * binds it, runs it in its own transaction and hands the statement back in the outer finally. Each
  * read builds a RoomSQLiteQuery, then closes the cursor and releases the query in finally.
  */
-public final class AlbumDAO_Impl {
+public final class AlbumDAO_Impl implements AlbumDAO {
     public final RoomDatabase __db;
-    public final NoteDAO_ImplInsertionAdapter __insertionAdapterOfAlbum;
+    public final NoteDAO_Impl$1 __insertionAdapterOfAlbum;
     public final AlbumStatement __preparedStmtOfDeleteAlbumFromAlbumTable;
     public final AlbumStatement __preparedStmtOfDeleteAlbumNotInSongStatus;
     public final AlbumStatement __preparedStmtOfDeleteAllAlbumDropbox;
@@ -46,7 +46,7 @@ public final class AlbumDAO_Impl {
      */
     public AlbumDAO_Impl(SongDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfAlbum = new NoteDAO_ImplInsertionAdapter(this, database, 8);
+        this.__insertionAdapterOfAlbum = new NoteDAO_Impl$1(this, database, 8);
         this.__preparedStmtOfDeleteAlbumNotInSongStatus = new AlbumStatement(database, 0);
         this.__preparedStmtOfDeleteAllAlbumDropbox = new AlbumStatement(database, 14);
         this.__preparedStmtOfDeleteAlbumFromAlbumTable = new AlbumStatement(database, 15);
@@ -84,7 +84,7 @@ public final class AlbumDAO_Impl {
             this.__db.setTransactionSuccessful();
             return it;
         } finally {
-            this.__db.internalEndTransaction();
+            this.__db.endTransaction();
         }
     }
 
@@ -107,7 +107,7 @@ public final class AlbumDAO_Impl {
                 this.__db.setTransactionSuccessful();
                 return _result;
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             // Releasing in the outer finally frees the shared statement even when the delete or
@@ -136,7 +136,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfUpdateAlbumDurationTotal.release(_stmt);
@@ -165,7 +165,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfUpdateAlbumDurationTotal_1.release(_stmt);
@@ -192,7 +192,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfUpdateAlbumStatus.release(_stmt);
@@ -217,7 +217,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfUpdateAlbumStatusExtended.release(_stmt);
@@ -248,7 +248,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfUpdateAlbumDurationPlayed.release(_stmt);
@@ -271,7 +271,7 @@ public final class AlbumDAO_Impl {
                 this.__db.setTransactionSuccessful();
                 return _result;
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfUpdateResetAlbum.release(_stmt);
@@ -301,7 +301,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfUpdateAlbumImage.release(_stmt);
@@ -319,7 +319,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfSetAlbumDurationKey.release(_stmt);
@@ -344,7 +344,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfSetAlbumPlaybackSpeed.release(_stmt);
@@ -357,14 +357,14 @@ public final class AlbumDAO_Impl {
      * name.
      */
     public int albumInDB(String album_name) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT count(*) FROM album_table WHERE album_name = ? AND stream IS NULL");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM album_table WHERE album_name = ? AND stream IS NULL", 1);
         if (album_name == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, album_name);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int i = 0;
             // count(*) without GROUP BY always yields one row, so the 0 default is only a
@@ -398,7 +398,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfUpdateLastUpdatedFromAlbum.release(_stmt);
@@ -423,7 +423,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfUpdateTagFromTable.release(_stmt);
@@ -453,7 +453,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfSetAlbumNameNew.release(_stmt);
@@ -482,7 +482,7 @@ public final class AlbumDAO_Impl {
                 _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.internalEndTransaction();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfSetArtistNameNew.release(_stmt);
@@ -493,29 +493,29 @@ public final class AlbumDAO_Impl {
      * Loads every column of one album, or returns null when no row has this id.
      */
     public Album getAlbumFromAlbumID(long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM album_table WHERE album_id=?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM album_table WHERE album_id=?", 1);
         _statement.bindLong(1, albumId);
         this.__db.assertNotSuspendingTransaction();
         Album _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfAlbumId = Trace.getColumnIndexOrThrow(_cursor, "album_id");
-            int _cursorIndexOfAlbumName = Trace.getColumnIndexOrThrow(_cursor, "album_name");
-            int _cursorIndexOfArtistName = Trace.getColumnIndexOrThrow(_cursor, "artist_name");
-            int _cursorIndexOfDurationTotal = Trace.getColumnIndexOrThrow(_cursor, "durationTotal");
-            int _cursorIndexOfDurationPlayed = Trace.getColumnIndexOrThrow(_cursor, "durationPlayed");
-            int _cursorIndexOfImage = Trace.getColumnIndexOrThrow(_cursor, "image");
-            int _cursorIndexOfAlbumStatus = Trace.getColumnIndexOrThrow(_cursor, "album_status");
-            int _cursorIndexOfAlbumStatusExtended = Trace.getColumnIndexOrThrow(_cursor, "album_status_extended");
-            int _cursorIndexOfInsertedWhen = Trace.getColumnIndexOrThrow(_cursor, "inserted_when");
-            int _cursorIndexOfAlbumDurationKey = Trace.getColumnIndexOrThrow(_cursor, "albumDurationKey");
-            int _cursorIndexOfAlbumPlaybackSpeed = Trace.getColumnIndexOrThrow(_cursor, "albumPlaybackSpeed");
-            int _cursorIndexOfInsertedWhenLong = Trace.getColumnIndexOrThrow(_cursor, "inserted_whenLong");
-            int _cursorIndexOfLastUpdated = Trace.getColumnIndexOrThrow(_cursor, "lastUpdated");
-            int _cursorIndexOfTag = Trace.getColumnIndexOrThrow(_cursor, "tag");
-            int _cursorIndexOfAlbumNameNew = Trace.getColumnIndexOrThrow(_cursor, "album_name_new");
-            int _cursorIndexOfArtistNameNew = Trace.getColumnIndexOrThrow(_cursor, "artist_name_new");
-            int _cursorIndexOfStream = Trace.getColumnIndexOrThrow(_cursor, "stream");
+            int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "album_id");
+            int _cursorIndexOfAlbumName = CursorUtil.getColumnIndexOrThrow(_cursor, "album_name");
+            int _cursorIndexOfArtistName = CursorUtil.getColumnIndexOrThrow(_cursor, "artist_name");
+            int _cursorIndexOfDurationTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "durationTotal");
+            int _cursorIndexOfDurationPlayed = CursorUtil.getColumnIndexOrThrow(_cursor, "durationPlayed");
+            int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            int _cursorIndexOfAlbumStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "album_status");
+            int _cursorIndexOfAlbumStatusExtended = CursorUtil.getColumnIndexOrThrow(_cursor, "album_status_extended");
+            int _cursorIndexOfInsertedWhen = CursorUtil.getColumnIndexOrThrow(_cursor, "inserted_when");
+            int _cursorIndexOfAlbumDurationKey = CursorUtil.getColumnIndexOrThrow(_cursor, "albumDurationKey");
+            int _cursorIndexOfAlbumPlaybackSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "albumPlaybackSpeed");
+            int _cursorIndexOfInsertedWhenLong = CursorUtil.getColumnIndexOrThrow(_cursor, "inserted_whenLong");
+            int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+            int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            int _cursorIndexOfAlbumNameNew = CursorUtil.getColumnIndexOrThrow(_cursor, "album_name_new");
+            int _cursorIndexOfArtistNameNew = CursorUtil.getColumnIndexOrThrow(_cursor, "artist_name_new");
+            int _cursorIndexOfStream = CursorUtil.getColumnIndexOrThrow(_cursor, "stream");
             // Only the first row is read.
             if (_cursor.moveToFirst()) {
                 String _tmpStream = null;
@@ -558,10 +558,10 @@ public final class AlbumDAO_Impl {
      * tell apart from a stored 0.
      */
     public int getAlbumDurationKey(Long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT albumDurationKey FROM album_table WHERE album_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT albumDurationKey FROM album_table WHERE album_id = ?", 1);
         _statement.bindLong(1, albumId.longValue());
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int i = 0;
             if (_cursor.moveToFirst()) {
@@ -578,14 +578,14 @@ public final class AlbumDAO_Impl {
      * Returns 0.0 when no row matches or albumId is null, the same value as a stored speed of 0.0.
      */
     public double getAlbumPlaybackSpeed(Long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT albumPlaybackSpeed FROM album_table WHERE album_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT albumPlaybackSpeed FROM album_table WHERE album_id = ?", 1);
         if (albumId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindLong(1, albumId.longValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             double d = 0.0d;
             if (_cursor.moveToFirst()) {
@@ -604,9 +604,9 @@ public final class AlbumDAO_Impl {
      * inserted_whenLong, newest first; SQLite puts NULLs last in a DESC sort.
      */
     public ArrayList<Album> getAlbumSortOrderDefault() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "select album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream from album_table order by CASE WHEN album_status = 1 THEN 0 WHEN album_status = 0 THEN 1 ELSE album_status END ASC, lastUpdated DESC, inserted_whenLong DESC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream from album_table order by CASE WHEN album_status = 1 THEN 0 WHEN album_status = 0 THEN 1 ELSE album_status END ASC, lastUpdated DESC, inserted_whenLong DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Sized from getCount. An empty table gives an empty list, never null.
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
@@ -640,9 +640,9 @@ public final class AlbumDAO_Impl {
     public ArrayList<Album> getAlbumOrderRecentDESC() {
         // album_id, album_name, inserted_whenLong and tag are qualified with album_table so they
         // come from the album row. The column indexes match getAlbumSortOrderDefault.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT album_table.album_id, album_table.album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,album_table.inserted_whenLong,album_table.tag,album_name_new,artist_name_new,stream\nFROM album_table,Song_Status\nWHERE album_table.album_id = Song_Status.album_fk\nAND album_status = 1\nOrder By Song_Status.inserted_whenLong DESC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_table.album_id, album_table.album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,album_table.inserted_whenLong,album_table.tag,album_name_new,artist_name_new,stream\nFROM album_table,Song_Status\nWHERE album_table.album_id = Song_Status.album_fk\nAND album_status = 1\nOrder By Song_Status.inserted_whenLong DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -664,9 +664,9 @@ public final class AlbumDAO_Impl {
      * Only albums with album_status 0, newest insert first.
      */
     public ArrayList<Album> getAlbumOrderInsertedNew() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE album_status = 0 ORDER BY inserted_whenLong DESC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE album_status = 0 ORDER BY inserted_whenLong DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -688,9 +688,9 @@ public final class AlbumDAO_Impl {
      * Albums with album_status 2 or higher, newest insert first.
      */
     public ArrayList<Album> getAlbumOrderInsertedFinished() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "select album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream from album_table WHERE album_status >= 2 ORDER BY inserted_whenLong DESC ");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream from album_table WHERE album_status >= 2 ORDER BY inserted_whenLong DESC ", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -714,9 +714,9 @@ public final class AlbumDAO_Impl {
      * first.
      */
     public ArrayList<Album> getAlbumOrderAuthorASC() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table ORDER BY artist_name_new ASC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table ORDER BY artist_name_new ASC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -739,9 +739,9 @@ public final class AlbumDAO_Impl {
      * tie-breaker, so equal names come back in no fixed order.
      */
     public ArrayList<Album> getAlbumOrderAuthorDESC() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table ORDER BY artist_name_new DESC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table ORDER BY artist_name_new DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -763,9 +763,9 @@ public final class AlbumDAO_Impl {
      * Albums tagged 1, newest insert first. Cat2 to Cat6 differ only in the tag value.
      */
     public ArrayList<Album> getAlbumOrderFilterCat1() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 1 ORDER BY inserted_whenLong DESC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 1 ORDER BY inserted_whenLong DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -784,9 +784,9 @@ public final class AlbumDAO_Impl {
     }
 
     public ArrayList<Album> getAlbumOrderFilterCat2() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 2 ORDER BY inserted_whenLong DESC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 2 ORDER BY inserted_whenLong DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -805,9 +805,9 @@ public final class AlbumDAO_Impl {
     }
 
     public ArrayList<Album> getAlbumOrderFilterCat3() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 3 ORDER BY inserted_whenLong DESC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 3 ORDER BY inserted_whenLong DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -826,9 +826,9 @@ public final class AlbumDAO_Impl {
     }
 
     public ArrayList<Album> getAlbumOrderFilterCat4() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 4 ORDER BY inserted_whenLong DESC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 4 ORDER BY inserted_whenLong DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -847,9 +847,9 @@ public final class AlbumDAO_Impl {
     }
 
     public ArrayList<Album> getAlbumOrderFilterCat5() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 5 ORDER BY inserted_whenLong DESC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 5 ORDER BY inserted_whenLong DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -868,9 +868,9 @@ public final class AlbumDAO_Impl {
     }
 
     public ArrayList<Album> getAlbumOrderFilterCat6() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 6 ORDER BY inserted_whenLong DESC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table WHERE tag = 6 ORDER BY inserted_whenLong DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -893,9 +893,9 @@ public final class AlbumDAO_Impl {
      * within one status only inserted_whenLong decides.
      */
     public ArrayList<Album> getAlbum() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table ORDER BY CASE WHEN album_status = 1 THEN 0 WHEN album_status = 0 THEN 1 ELSE album_status END ASC, inserted_whenLong DESC");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id, album_name, artist_name,durationTotal,durationPlayed,album_status_extended,albumDurationKey,albumPlaybackSpeed,album_status,inserted_whenLong,tag,album_name_new,artist_name_new,stream FROM album_table ORDER BY CASE WHEN album_status = 1 THEN 0 WHEN album_status = 0 THEN 1 ELSE album_status END ASC, inserted_whenLong DESC", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             ArrayList<Album> _result = new ArrayList<>(_cursor.getCount());
             while (true) {
@@ -917,14 +917,14 @@ public final class AlbumDAO_Impl {
      * Counts every row with this album_name, streamed or not. A null name counts 0.
      */
     public int getAlbumCountFromAlbumName(String albumName) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT count(*) from album_table WHERE album_name=?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) from album_table WHERE album_name=?", 1);
         if (albumName == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, albumName);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int i = 0;
             if (_cursor.moveToFirst()) {
@@ -941,9 +941,9 @@ public final class AlbumDAO_Impl {
      * Returns 0 only for an empty table.
      */
     public int getAlbumCount() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT count(*) from album_table");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) from album_table", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int i = 0;
             if (_cursor.moveToFirst()) {
@@ -960,7 +960,7 @@ public final class AlbumDAO_Impl {
      * Returns artist_name, not artist_name_new. Null when no row matches or the column is NULL.
      */
     public String selectArtistFromAlbum(Long albumFK) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT artist_name FROM album_table WHERE album_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT artist_name FROM album_table WHERE album_id = ?", 1);
         if (albumFK == null) {
             _statement.bindNull(1);
         } else {
@@ -968,7 +968,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         String _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = _cursor.getString(0);
@@ -985,7 +985,7 @@ public final class AlbumDAO_Impl {
      * subtracted.
      */
     public Long getAlbumRemainTime(Long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT durationTotal FROM album_table WHERE album_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT durationTotal FROM album_table WHERE album_id = ?", 1);
         if (albumId == null) {
             _statement.bindNull(1);
         } else {
@@ -993,7 +993,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         Long _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = Long.valueOf(_cursor.getLong(0));
@@ -1009,14 +1009,14 @@ public final class AlbumDAO_Impl {
      * Returns 0 when no row matches, the same as a stored 0.
      */
     public int getAlbumStatusExtended(Long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT album_status_extended FROM album_table WHERE album_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_status_extended FROM album_table WHERE album_id = ?", 1);
         if (albumId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindLong(1, albumId.longValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int i = 0;
             if (_cursor.moveToFirst()) {
@@ -1033,14 +1033,14 @@ public final class AlbumDAO_Impl {
      * Returns 0 when no row matches, the same as a stored status 0.
      */
     public int getAlbumStatus(Long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT album_status FROM album_table WHERE album_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_status FROM album_table WHERE album_id = ?", 1);
         if (albumId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindLong(1, albumId.longValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int i = 0;
             if (_cursor.moveToFirst()) {
@@ -1058,11 +1058,11 @@ public final class AlbumDAO_Impl {
      * or the column is NULL.
      */
     public Long getInsertedWhenLong(Long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT inserted_whenLong FROM album_table WHERE album_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT inserted_whenLong FROM album_table WHERE album_id = ?", 1);
         _statement.bindLong(1, albumId.longValue());
         this.__db.assertNotSuspendingTransaction();
         Long _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = Long.valueOf(_cursor.getLong(0));
@@ -1075,7 +1075,7 @@ public final class AlbumDAO_Impl {
     }
 
     public Long getDurationTotal(Long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT durationTotal FROM album_table WHERE album_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT durationTotal FROM album_table WHERE album_id = ?", 1);
         if (albumId == null) {
             _statement.bindNull(1);
         } else {
@@ -1083,7 +1083,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         Long _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = Long.valueOf(_cursor.getLong(0));
@@ -1099,11 +1099,11 @@ public final class AlbumDAO_Impl {
      * Returns album_name, which setAlbumNameNew does not change.
      */
     public String getAlbumName(long albumFk) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT album_name FROM album_table where album_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_name FROM album_table where album_id = ?", 1);
         _statement.bindLong(1, albumFk);
         this.__db.assertNotSuspendingTransaction();
         String _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = _cursor.getString(0);
@@ -1120,7 +1120,7 @@ public final class AlbumDAO_Impl {
      * updateResetAlbum.
      */
     public Long getAlbumDurationPlayed(Long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT durationPlayed FROM album_table WHERE album_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT durationPlayed FROM album_table WHERE album_id = ?", 1);
         if (albumId == null) {
             _statement.bindNull(1);
         } else {
@@ -1128,7 +1128,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         Long _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = Long.valueOf(_cursor.getLong(0));
@@ -1144,14 +1144,14 @@ public final class AlbumDAO_Impl {
      * Returns 0 when no row matches or albumFK is null.
      */
     public int getTagFromAlbum(Long albumFK) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT tag FROM album_table WHERE album_id =?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT tag FROM album_table WHERE album_id =?", 1);
         if (albumFK == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindLong(1, albumFK.longValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int i = 0;
             if (_cursor.moveToFirst()) {
@@ -1169,7 +1169,7 @@ public final class AlbumDAO_Impl {
      * decides which one. getAlbumFK runs the same query.
      */
     public Long getAlbumFKFromAlbum(String albumName) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT album_id FROM album_table WHERE album_name = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id FROM album_table WHERE album_name = ?", 1);
         if (albumName == null) {
             _statement.bindNull(1);
         } else {
@@ -1177,7 +1177,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         Long _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = Long.valueOf(_cursor.getLong(0));
@@ -1193,7 +1193,7 @@ public final class AlbumDAO_Impl {
      * artist_name of the first row with this name, or null.
      */
     public String getArtistFromAlbum(String albumName) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT artist_name FROM album_table WHERE album_name = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT artist_name FROM album_table WHERE album_name = ?", 1);
         if (albumName == null) {
             _statement.bindNull(1);
         } else {
@@ -1201,7 +1201,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         String _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = _cursor.getString(0);
@@ -1217,7 +1217,7 @@ public final class AlbumDAO_Impl {
      * Null when no row matches or album_name_new is NULL.
      */
     public String getAlbumNameNew(Long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT album_name_new FROM album_table WHERE album_id =?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_name_new FROM album_table WHERE album_id =?", 1);
         if (albumId == null) {
             _statement.bindNull(1);
         } else {
@@ -1225,7 +1225,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         String _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = _cursor.getString(0);
@@ -1238,7 +1238,7 @@ public final class AlbumDAO_Impl {
     }
 
     public String getArtistNameNew(Long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT artist_name_new FROM album_table WHERE album_id =?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT artist_name_new FROM album_table WHERE album_id =?", 1);
         if (albumId == null) {
             _statement.bindNull(1);
         } else {
@@ -1246,7 +1246,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         String _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = _cursor.getString(0);
@@ -1263,14 +1263,14 @@ public final class AlbumDAO_Impl {
      * exist or albumId is null.
      */
     public int getStreamCount(Long albumId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT count(*) FROM album_table WHERE album_id = ? AND stream IS NOT NULL");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM album_table WHERE album_id = ? AND stream IS NOT NULL", 1);
         if (albumId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindLong(1, albumId.longValue());
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int i = 0;
             if (_cursor.moveToFirst()) {
@@ -1287,7 +1287,7 @@ public final class AlbumDAO_Impl {
      * Same query as getAlbumFKFromAlbum: first matching row only, null when none.
      */
     public Long getAlbumFK(String album_name) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT album_id FROM album_table WHERE album_name = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id FROM album_table WHERE album_name = ?", 1);
         if (album_name == null) {
             _statement.bindNull(1);
         } else {
@@ -1295,7 +1295,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         Long _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = Long.valueOf(_cursor.getLong(0));
@@ -1311,14 +1311,14 @@ public final class AlbumDAO_Impl {
      * Returns album_id as an int, and 0 when no row with this name has a stream.
      */
     public int getAlbumFKStream(String albumName) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT album_id FROM album_table WHERE album_name = ? AND stream IS NOT NULL");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id FROM album_table WHERE album_name = ? AND stream IS NOT NULL", 1);
         if (albumName == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, albumName);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int i = 0;
             if (_cursor.moveToFirst()) {
@@ -1335,7 +1335,7 @@ public final class AlbumDAO_Impl {
      * Matches album_name_new rather than album_name and reads the first matching row only.
      */
     public Long getAlbumFKNew(String albumNameNew) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT album_id FROM album_table WHERE album_name_new = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT album_id FROM album_table WHERE album_name_new = ?", 1);
         if (albumNameNew == null) {
             _statement.bindNull(1);
         } else {
@@ -1343,7 +1343,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         Long _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = Long.valueOf(_cursor.getLong(0));
@@ -1356,7 +1356,7 @@ public final class AlbumDAO_Impl {
     }
 
     public int getDriveStreamCount(String albumName) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT count(*) FROM album_table WHERE album_name =? AND stream=?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM album_table WHERE album_name =? AND stream=?", 2);
         if (albumName == null) {
             _statement.bindNull(1);
         } else {
@@ -1366,7 +1366,7 @@ public final class AlbumDAO_Impl {
         // stream instead.
         _statement.bindString(2, "drive");
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int i = 0;
             if (_cursor.moveToFirst()) {
@@ -1383,14 +1383,14 @@ public final class AlbumDAO_Impl {
      * Counts rows of this name with any non-NULL stream.
      */
     public int getStreamCount(String albumName) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT count(*) FROM album_table WHERE album_name =? AND stream IS NOT NULL");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM album_table WHERE album_name =? AND stream IS NOT NULL", 1);
         if (albumName == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, albumName);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             int i = 0;
             if (_cursor.moveToFirst()) {
@@ -1407,7 +1407,7 @@ public final class AlbumDAO_Impl {
      * Null when no row matches or no image is stored.
      */
     public byte[] getImageFromAlbum(Long albumFK) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT image FROM album_table where album_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT image FROM album_table where album_id = ?", 1);
         if (albumFK == null) {
             _statement.bindNull(1);
         } else {
@@ -1415,7 +1415,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         byte[] _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = _cursor.getBlob(0);
@@ -1431,7 +1431,7 @@ public final class AlbumDAO_Impl {
      * Reads the first row with this album_name; null when none matches or no image is stored.
      */
     public byte[] getImageFromAlbumName(String albumName) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT image FROM album_table where album_name = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT image FROM album_table where album_name = ?", 1);
         if (albumName == null) {
             _statement.bindNull(1);
         } else {
@@ -1439,7 +1439,7 @@ public final class AlbumDAO_Impl {
         }
         this.__db.assertNotSuspendingTransaction();
         byte[] _result = null;
-        Cursor _cursor = ClientCall.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 _result = _cursor.getBlob(0);

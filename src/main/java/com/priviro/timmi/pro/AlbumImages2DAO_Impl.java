@@ -8,21 +8,15 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.zzbh;
-import com.google.android.play.core.assetpacks.zzde;
-import com.google.android.play.core.assetpacks.zzek;
-import com.google.android.play.core.internal.zzco;
-import com.google.android.play.core.internal.zzcq;
-import com.google.android.play.core.internal.zzcs;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 
 /**
  * Each field is cast where it is used. The DAO methods need RoomDatabase, EntityInsertionAdapter
  * and SharedSQLiteStatement, while zza() needs zzcs. A field of another type fails with
  * ClassCastException on that path.
  */
-public final class AlbumImages2DAO_Impl implements zzcs {
+public final class AlbumImages2DAO_Impl implements AlbumImages2DAO {
     public Object __db;
     public Object __insertionAdapterOfAlbumImages2;
     public Object __preparedStmtOfDeleteAlbumImagesaNotInSongStatus;
@@ -50,7 +44,7 @@ public final class AlbumImages2DAO_Impl implements zzcs {
                 statement.executeUpdateDelete();
                 ((RoomDatabase) __db).setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) __db).internalEndTransaction();
+                ((RoomDatabase) __db).endTransaction();
             }
         } finally {
             ((SharedSQLiteStatement) __preparedStmtOfDelteAlbumFromAlbumImagesTable).release(statement);
@@ -68,7 +62,7 @@ public final class AlbumImages2DAO_Impl implements zzcs {
             ((EntityInsertionAdapter) __insertionAdapterOfAlbumImages2).insert(albumImages2);
             ((RoomDatabase) __db).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) __db).internalEndTransaction();
+            ((RoomDatabase) __db).endTransaction();
         }
     }
 
@@ -77,14 +71,14 @@ public final class AlbumImages2DAO_Impl implements zzcs {
      * row.
      */
     public final int selectImageCount(Long album_fk) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT count(*) FROM album_images2 WHERE album_fk = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(*) FROM album_images2 WHERE album_fk = ?", 1);
         if (album_fk == null) {
             query.bindNull(1);
         } else {
             query.bindLong(1, album_fk);
         }
         ((RoomDatabase) __db).assertNotSuspendingTransaction();
-        Cursor cursor = ClientCall.query((RoomDatabase) __db, query);
+        Cursor cursor = DBUtil.query((RoomDatabase) __db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
@@ -99,14 +93,14 @@ public final class AlbumImages2DAO_Impl implements zzcs {
      * tell the two apart.
      */
     public final byte[] selectImageFromAlbumImages(Long album_fk) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT image FROM album_images2 WHERE album_fk = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT image FROM album_images2 WHERE album_fk = ?", 1);
         if (album_fk == null) {
             query.bindNull(1);
         } else {
             query.bindLong(1, album_fk);
         }
         ((RoomDatabase) __db).assertNotSuspendingTransaction();
-        Cursor cursor = ClientCall.query((RoomDatabase) __db, query);
+        Cursor cursor = DBUtil.query((RoomDatabase) __db, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getBlob(0) : null;
         } finally {
@@ -115,17 +109,4 @@ public final class AlbumImages2DAO_Impl implements zzcs {
         }
     }
 
-    // Provider: baut aus den gespeicherten Abhängigkeiten ein zzek-Objekt
-    @Override
-    public final Object zza() {
-        // Each call builds a new zzek. The insertion and single-delete fields pass through
-        // zzcq.zzb, and the others are resolved now via zza().
-        Object dbValue = ((zzcs) __db).zza();
-        zzco insertionProvider = zzcq.zzb((zzcs) __insertionAdapterOfAlbumImages2);
-        Object deleteValue = ((zzcs) __preparedStmtOfDeleteAlbumImagesaNotInSongStatus).zza();
-        zzco deleteProvider = zzcq.zzb((zzcs) __preparedStmtOfDelteAlbumFromAlbumImagesTable);
-        Object updateValue = ((zzcs) __preparedStmtOfUpdateAlbumImages).zza();
-        return new zzek((zzbh) dbValue, insertionProvider, (zzde) deleteValue, deleteProvider,
-                (com.google.android.play.core.assetpacks.zzco) updateValue);
-    }
 }

@@ -2,7 +2,6 @@ package com.priviro.timmi.pro;
 
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Shared Room statement whose SQL is picked by classId in createQuery(). AlbumDAO_Impl keeps one
@@ -11,19 +10,6 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class AlbumStatement extends SharedSQLiteStatement {
     // Selects which statement createQuery() returns
     public int classId;
-
-    public AlbumStatement(TextInputLayout textInputLayout) {
-        super(textInputLayout);
-    }
-
-    /**
-     * With the TextInputLayout constructor, classId keeps its default 0, so every input passes,
-     * the empty string included. Otherwise the input needs at least classId characters.
-     */
-    @Override
-    public final boolean isValid(CharSequence charSequence) {
-        return charSequence.length() >= this.classId;
-    }
 
     public AlbumStatement(SongDatabase songDatabase, int classId) {
         super(songDatabase);

@@ -5,17 +5,17 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.tracing.Trace;
+import androidx.room.util.CursorUtil;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class DriveDAO_Impl {
+public final class DriveDAO_Impl implements DriveDAO {
   public final RoomDatabase __db;
 
-  public final DriveInsertionAdapter __insertionAdapterOfDrive;
+  public final NoteDAO_Impl$1 __insertionAdapterOfDrive;
 
   public final DriveStatement __preparedStmtOfDeleteAllFromDrive;
 
@@ -36,7 +36,7 @@ public final class DriveDAO_Impl {
   // number changes which SQL that field runs.
   public DriveDAO_Impl(SongDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDrive = new DriveInsertionAdapter(this, __db, 10);
+    this.__insertionAdapterOfDrive = new NoteDAO_Impl$1(this, __db, 10);
     this.__preparedStmtOfDeleteAllFromDrive = new DriveStatement(__db, 0);
     this.__preparedStmtOfSetFileInformationForFolder = new DriveStatement(__db, 4);
     new DriveStatement(__db, 5);
@@ -54,10 +54,10 @@ public final class DriveDAO_Impl {
     final String _sql = "SELECT COUNT(*) FROM drive";
     // The first argument to acquire is the number of ? placeholders: 0 here, and 1 in the
     // single-parameter lookups below.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room requires that this blocking query is not issued from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ClientCall.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Stays 0 if the cursor has no row.
       int _result = 0;
@@ -78,7 +78,7 @@ public final class DriveDAO_Impl {
   // is not fixed.
   public final String getFolderIDFromFolderName(final String folderName) {
     final String _sql = "SELECT folderID FROM drive WHERE folderName = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null name binds NULL, and "folderName = NULL" is never true in SQL, so no row matches and
     // the result is null.
@@ -88,7 +88,7 @@ public final class DriveDAO_Impl {
       _statement.bindString(_argIndex, folderName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ClientCall.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       String _result = null;
       if (_cursor.moveToFirst()) {
@@ -108,29 +108,29 @@ public final class DriveDAO_Impl {
   // Maps every row of drive to a Drive. An empty table gives an empty list.
   public final ArrayList<Drive> getAllDriveAlbums() {
     final String _sql = "SELECT * FROM drive";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ClientCall.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are resolved by name once, before the loop, so the table's column order
       // does not matter.
-      final int _cursorIndexOfDriveId = Trace.getColumnIndexOrThrow(_cursor, "drive_id");
-      final int _cursorIndexOfFolderName = Trace.getColumnIndexOrThrow(_cursor, "folderName");
-      final int _cursorIndexOfDriveAlbum = Trace.getColumnIndexOrThrow(_cursor, "driveAlbum");
-      final int _cursorIndexOfDriveArtist = Trace.getColumnIndexOrThrow(_cursor, "driveArtist");
-      final int _cursorIndexOfFolderID = Trace.getColumnIndexOrThrow(_cursor, "folderID");
-      final int _cursorIndexOfDriveLastupdated = Trace.getColumnIndexOrThrow(_cursor, "driveLastupdated");
-      final int _cursorIndexOfDriveLastSearch = Trace.getColumnIndexOrThrow(_cursor, "driveLastSearch");
-      final int _cursorIndexOfDriveAlbumStatus = Trace.getColumnIndexOrThrow(_cursor, "driveAlbum_status");
-      final int _cursorIndexOfDriveInsertedWhenLong = Trace.getColumnIndexOrThrow(_cursor, "driveInserted_whenLong");
-      final int _cursorIndexOfDriveImage = Trace.getColumnIndexOrThrow(_cursor, "driveImage");
-      final int _cursorIndexOfParentFolderID = Trace.getColumnIndexOrThrow(_cursor, "parentFolderID");
-      final int _cursorIndexOfFirstFileID = Trace.getColumnIndexOrThrow(_cursor, "firstFileID");
-      final int _cursorIndexOfFirstFileExtension = Trace.getColumnIndexOrThrow(_cursor, "firstFileExtension");
-      final int _cursorIndexOfTotalSizeFolder = Trace.getColumnIndexOrThrow(_cursor, "totalSizeFolder");
-      final int _cursorIndexOfFilesCount = Trace.getColumnIndexOrThrow(_cursor, "filesCount");
-      final int _cursorIndexOfProgress = Trace.getColumnIndexOrThrow(_cursor, "progress");
-      final int _cursorIndexOfShowErrorIcon = Trace.getColumnIndexOrThrow(_cursor, "showErrorIcon");
+      final int _cursorIndexOfDriveId = CursorUtil.getColumnIndexOrThrow(_cursor, "drive_id");
+      final int _cursorIndexOfFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "folderName");
+      final int _cursorIndexOfDriveAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "driveAlbum");
+      final int _cursorIndexOfDriveArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "driveArtist");
+      final int _cursorIndexOfFolderID = CursorUtil.getColumnIndexOrThrow(_cursor, "folderID");
+      final int _cursorIndexOfDriveLastupdated = CursorUtil.getColumnIndexOrThrow(_cursor, "driveLastupdated");
+      final int _cursorIndexOfDriveLastSearch = CursorUtil.getColumnIndexOrThrow(_cursor, "driveLastSearch");
+      final int _cursorIndexOfDriveAlbumStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "driveAlbum_status");
+      final int _cursorIndexOfDriveInsertedWhenLong = CursorUtil.getColumnIndexOrThrow(_cursor, "driveInserted_whenLong");
+      final int _cursorIndexOfDriveImage = CursorUtil.getColumnIndexOrThrow(_cursor, "driveImage");
+      final int _cursorIndexOfParentFolderID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentFolderID");
+      final int _cursorIndexOfFirstFileID = CursorUtil.getColumnIndexOrThrow(_cursor, "firstFileID");
+      final int _cursorIndexOfFirstFileExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "firstFileExtension");
+      final int _cursorIndexOfTotalSizeFolder = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSizeFolder");
+      final int _cursorIndexOfFilesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "filesCount");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfShowErrorIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "showErrorIcon");
       // Presized to the row count, so the list never grows while rows are added.
       final ArrayList<Drive> _result = new ArrayList<Drive>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -243,7 +243,7 @@ public final class DriveDAO_Impl {
   // Returns null when no row matches or when totalSizeFolder is NULL.
   public final Long getTotalSizeFolder(final String folderName) {
     final String _sql = "SELECT totalSizeFolder FROM drive WHERE folderName =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (folderName == null) {
       _statement.bindNull(_argIndex);
@@ -251,7 +251,7 @@ public final class DriveDAO_Impl {
       _statement.bindString(_argIndex, folderName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ClientCall.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       Long _result = null;
       if (_cursor.moveToFirst()) {
@@ -271,7 +271,7 @@ public final class DriveDAO_Impl {
   // Returns 0 when no row matches, which cannot be told apart from a stored status of 0.
   public final int getAlbumStatusDrive(final String folderID) {
     final String _sql = "SELECT driveAlbum_status FROM drive where folderID =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (folderID == null) {
       _statement.bindNull(_argIndex);
@@ -279,7 +279,7 @@ public final class DriveDAO_Impl {
       _statement.bindString(_argIndex, folderID);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ClientCall.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       int _result = 0;
       if (_cursor.moveToFirst()) {
@@ -297,7 +297,7 @@ public final class DriveDAO_Impl {
   // Returns 0 when no row matches, the same as a folder whose stored count is 0.
   public final int getFilesCount(final String folderID) {
     final String _sql = "SELECT filesCount FROM drive WHERE folderID =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (folderID == null) {
       _statement.bindNull(_argIndex);
@@ -305,7 +305,7 @@ public final class DriveDAO_Impl {
       _statement.bindString(_argIndex, folderID);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ClientCall.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       int _result = 0;
       if (_cursor.moveToFirst()) {
@@ -343,7 +343,7 @@ public final class DriveDAO_Impl {
         _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
-        __db.internalEndTransaction();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfUpdateShowErrorIcon.release(_stmt);
@@ -369,7 +369,7 @@ public final class DriveDAO_Impl {
         _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
-        __db.internalEndTransaction();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfUpdateAlbumStatusDrive.release(_stmt);

@@ -146,7 +146,7 @@ public final class DropboxActivity$$ExternalSyntheticLambda3 implements Synchron
                                     .insertAndReturnId(dropbox);
                             ((RoomDatabase) dropboxDAO._client).setTransactionSuccessful();
                         } finally {
-                            ((RoomDatabase) dropboxDAO._client).internalEndTransaction();
+                            ((RoomDatabase) dropboxDAO._client).endTransaction();
                         }
                         _BOUNDARY$$ExternalSyntheticOutline0.m_9(new StringBuilder("findfiles...resultList...insert in DB: ")
                                 .append(insertInDB).append(" - album: "), album, tag);

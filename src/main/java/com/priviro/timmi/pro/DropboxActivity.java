@@ -39,6 +39,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.base.ParserBase;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import androidx.room.util.DBUtil;
 import io.grpc.ClientCall;
 import io.grpc.NameResolver;
 
@@ -351,12 +352,12 @@ public class DropboxActivity extends AppCompatActivity
         GeneralSettingsDAO_Impl generalSettingsDAO = MainActivity.generalSettingsDAO;
         // Takes no bind arguments and reads only the first row. It yields null when the table is
         // empty or the column is null.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT lastSearchDropbox FROM general_settings");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT lastSearchDropbox FROM general_settings", 0);
         RoomDatabase database = generalSettingsDAO.__db;
         // Room rejects this blocking read while a suspending transaction is open on the same
         // thread.
         database.assertNotSuspendingTransaction();
-        Cursor cursor = ClientCall.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         String lastSearchDateSaved;
         try {
             lastSearchDateSaved = cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;

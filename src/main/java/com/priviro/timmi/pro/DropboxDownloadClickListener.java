@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.dropbox.core.v2.DbxClientV2;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 
 /**
  * Toggles one album's download. Status 0 starts a download: it asks for a target directory, sets
@@ -47,14 +47,14 @@ public final class DropboxDownloadClickListener implements View.OnClickListener 
             //Den folderPath aus der DB ziehen
             DbxClientV2 dropboxDAO = MainActivity.dropboxDAO;
             RoomDatabase database = (RoomDatabase) dropboxDAO._client;
-            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT folderPath FROM dropbox WHERE folderName =?");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT folderPath FROM dropbox WHERE folderName =?", 1);
             if (folderName == null) {
                 query.bindNull(1);
             } else {
                 query.bindString(1, folderName);
             }
             database.assertNotSuspendingTransaction();
-            Cursor cursor = ClientCall.query(database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             try {
                 // null when no row matches folderName or its folderPath is NULL.
                 folderPath = cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;

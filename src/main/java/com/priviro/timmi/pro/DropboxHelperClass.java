@@ -71,7 +71,7 @@ public abstract class DropboxHelperClass {
                         statement.executeUpdateDelete();
                         ((RoomDatabase) dropboxDAO._client).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dropboxDAO._client).internalEndTransaction();
+                        ((RoomDatabase) dropboxDAO._client).endTransaction();
                     }
                 } finally {
                     ((SharedSQLiteStatement) dropboxDAO.paper).release(statement);

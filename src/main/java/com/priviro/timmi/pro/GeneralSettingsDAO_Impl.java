@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the general_settings table, which this code treats as a single row of app-wide
@@ -15,7 +15,7 @@ import io.grpc.ClientCall;
  * yields, and each setter rewrites its column in every row. With an empty table the getters fall
  * back to 0, false or null, and the setters change nothing.
  */
-public final class GeneralSettingsDAO_Impl {
+public final class GeneralSettingsDAO_Impl implements GeneralSettingsDAO {
     /**
      * All queries and transactions below run against this database, which is the SongDatabase
      * passed to the constructor.
@@ -134,7 +134,7 @@ public final class GeneralSettingsDAO_Impl {
         } finally {
             // In finally so the transaction is always ended, committed or rolled back, even when
             // insert throws.
-            roomDatabase.internalEndTransaction();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -144,10 +144,10 @@ public final class GeneralSettingsDAO_Impl {
      */
     public final String getAudiobookDir() {
         // The first argument is the number of bind arguments. These SELECTs take none.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT audiobookDir FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT audiobookDir FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             // isNull is tested before getString so that a NULL column maps to Java null through an
             // explicit branch.
@@ -164,10 +164,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns 0 when the table is empty, which looks the same as a stored 0.
      */
     public final int getAutoZuruckWert() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT autoZuruckWert FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT autoZuruckWert FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             // 0 stays the result only if moveToFirst finds no row.
             int result = 0;
@@ -185,10 +185,10 @@ public final class GeneralSettingsDAO_Impl {
      * Reads the bluetoothMode column, which setConnectBluetooth writes.
      */
     public final boolean getConnectBluetooth() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT bluetoothMode FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT bluetoothMode FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -210,10 +210,10 @@ public final class GeneralSettingsDAO_Impl {
      * default.
      */
     public final int getCount() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT count(*) FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT count(*) FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             int result = 0;
             if (query.moveToFirst()) {
@@ -230,10 +230,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns false when the table is empty, the same as a stored 0.
      */
     public final boolean getCrashlytics() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT crashlytics FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT crashlytics FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -252,10 +252,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns false when there is no settings row.
      */
     public final boolean getExtendByShaking() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT extendByShaking FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT extendByShaking FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -275,10 +275,10 @@ public final class GeneralSettingsDAO_Impl {
      * getFastForwardStepValue.
      */
     public final int getFastForward() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT fastForward FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT fastForward FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             int result = 0;
             if (query.moveToFirst()) {
@@ -296,10 +296,10 @@ public final class GeneralSettingsDAO_Impl {
      * no row.
      */
     public final int getFastForwardStepValue() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT fastForwardStepValue FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT fastForwardStepValue FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             int result = 0;
             if (query.moveToFirst()) {
@@ -316,10 +316,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns false when there is no settings row.
      */
     public final boolean getFirebaseSync() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT firebaseSync FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT firebaseSync FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -338,10 +338,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns false when there is no row, so "no row" looks the same as "not playing".
      */
     public final boolean getIsPlaying() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT isPlaying FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT isPlaying FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -361,10 +361,10 @@ public final class GeneralSettingsDAO_Impl {
      * case.
      */
     public final String getLanguage() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT language FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT language FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             return query.moveToFirst() && !query.isNull(0) ? query.getString(0) : null;
         } finally {
@@ -378,10 +378,10 @@ public final class GeneralSettingsDAO_Impl {
      * stores the latter.
      */
     public final String getLastSearchDrive() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT lastSearchDrive FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT lastSearchDrive FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             return query.moveToFirst() && !query.isNull(0) ? query.getString(0) : null;
         } finally {
@@ -394,10 +394,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns the stored int as is. No range is enforced here or in updateLockScreenBehaviour.
      */
     public final int getLockScreenBehaviour() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT lockScreenBehaviour FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT lockScreenBehaviour FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             int result = 0;
             if (query.moveToFirst()) {
@@ -414,10 +414,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns false when there is no settings row.
      */
     public final boolean getNoiseReduction() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT noiseReduction FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT noiseReduction FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -436,10 +436,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns false when there is no settings row.
      */
     public final boolean getPermSleepingMode() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT permSleepingMode FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT permSleepingMode FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -458,10 +458,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns false when there is no row. updateRestartReverseTimer also only ever stores 0.
      */
     public final boolean getRestartReverseTimer() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT restartReverseTimer FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT restartReverseTimer FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -480,10 +480,10 @@ public final class GeneralSettingsDAO_Impl {
      * Reads the column written by the default-branch statement of $2, queryId 29.
      */
     public final int getSchlafen() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT schlafen FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT schlafen FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             int result = 0;
             if (query.moveToFirst()) {
@@ -500,10 +500,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns 0 when there is no settings row.
      */
     public final int getShakingIntensity() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT shakingIntensity FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT shakingIntensity FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             int result = 0;
             if (query.moveToFirst()) {
@@ -520,10 +520,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns false when there is no settings row.
      */
     public final boolean getShowReverseTimer() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT showReverseTimer FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT showReverseTimer FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -542,10 +542,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns null for an empty table or a NULL sortDirection.
      */
     public final String getSortDirection() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT sortDirection FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT sortDirection FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             return query.moveToFirst() && !query.isNull(0) ? query.getString(0) : null;
         } finally {
@@ -558,10 +558,10 @@ public final class GeneralSettingsDAO_Impl {
      * Reads the column written by updateSortOrder through $7 id 2.
      */
     public final String getSortOrder() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT sortOrder FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT sortOrder FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             return query.moveToFirst() && !query.isNull(0) ? query.getString(0) : null;
         } finally {
@@ -574,10 +574,10 @@ public final class GeneralSettingsDAO_Impl {
      * An int column, separate from the String sortOrder column.
      */
     public final int getSortOrderGeneral() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT sortOrderGeneral FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT sortOrderGeneral FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             int result = 0;
             if (query.moveToFirst()) {
@@ -594,10 +594,10 @@ public final class GeneralSettingsDAO_Impl {
      * Reads the all-lowercase startnotes column, which setStartNotes writes.
      */
     public final boolean getStartNotes() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT startnotes FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT startnotes FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -616,10 +616,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns 0 when there is no settings row.
      */
     public final int getSwipePosition() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT swipePosition FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT swipePosition FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             int result = 0;
             if (query.moveToFirst()) {
@@ -636,10 +636,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns false when there is no settings row.
      */
     public final boolean getTimerFinishTimmy() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT timerFinishTimmy FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT timerFinishTimmy FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -658,10 +658,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns false when there is no row, the same as a stopped timer.
      */
     public final boolean getTimerIsRunning() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT timerIsRunning FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT timerIsRunning FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -680,10 +680,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns 0 when there is no settings row.
      */
     public final int getTimerStartAfterStopTime() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT timerStartAfterStopTime FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT timerStartAfterStopTime FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             int result = 0;
             if (query.moveToFirst()) {
@@ -700,10 +700,10 @@ public final class GeneralSettingsDAO_Impl {
      * Returns false when there is no settings row.
      */
     public final boolean getVibrate() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT vibrate FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT vibrate FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             boolean result = false;
             if (query.moveToFirst()) {
@@ -722,10 +722,10 @@ public final class GeneralSettingsDAO_Impl {
      * Stored as an int, not a boolean. Returns 0 when there is no row.
      */
     public final int getVisibilityVolumeBar() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT visibilityVolumeBar FROM general_settings");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT visibilityVolumeBar FROM general_settings", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             int result = 0;
             if (query.moveToFirst()) {
@@ -760,7 +760,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             // Returns the compiled statement to SharedSQLiteStatement so the next call can reuse
@@ -784,7 +784,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -810,7 +810,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -832,7 +832,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -854,7 +854,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -876,7 +876,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -898,7 +898,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -924,7 +924,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -946,7 +946,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -968,7 +968,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -991,7 +991,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1013,7 +1013,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1037,7 +1037,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1063,7 +1063,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1089,7 +1089,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1111,7 +1111,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1130,7 +1130,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1152,7 +1152,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1171,7 +1171,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1194,7 +1194,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1216,7 +1216,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1238,7 +1238,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1260,7 +1260,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);
@@ -1282,7 +1282,7 @@ public final class GeneralSettingsDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.release(acquire);

@@ -76,7 +76,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda1 implements OnSucce
                 statement.executeUpdateDelete();
                 database.setTransactionSuccessful();
             } finally {
-                database.internalEndTransaction();
+                database.endTransaction();
             }
         } finally {
             sharedStatement.release(statement);

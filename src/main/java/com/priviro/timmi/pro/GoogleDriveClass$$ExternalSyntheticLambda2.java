@@ -115,7 +115,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements Listene
                         statement.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.internalEndTransaction();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     sharedStatement.release(statement);

@@ -83,7 +83,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda3 implements Predica
                 roomDatabase.setTransactionSuccessful();
                 updatedRows = executeUpdateDelete;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedStatement.release(statement);

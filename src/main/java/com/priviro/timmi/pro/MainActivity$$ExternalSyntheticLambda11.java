@@ -40,7 +40,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.gson.FieldAttributes;
 import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 import io.grpc.Contexts;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
@@ -212,7 +212,7 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
                     } finally {
                         // Ending without setTransactionSuccessful() rolls the delete back, so a
                         // failed delete leaves the table as it was.
-                        roomDatabase.internalEndTransaction();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     deleteStatement.release(statement);
@@ -231,7 +231,7 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
                         albumStatement.executeUpdateDelete();
                         albumDatabase.setTransactionSuccessful();
                     } finally {
-                        albumDatabase.internalEndTransaction();
+                        albumDatabase.endTransaction();
                     }
                 } finally {
                     deleteAlbumsStatement.release(albumStatement);
@@ -341,7 +341,7 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
                         countDAO.getClass();
                         // The folder is inserted only when no row with its id exists yet, so
                         // repeated listings do not duplicate folders.
-                        RoomSQLiteQuery countQuery = RoomSQLiteQuery.acquire(1, "SELECT count(*) FROM drive WHERE folderID =?");
+                        RoomSQLiteQuery countQuery = RoomSQLiteQuery.acquire("SELECT count(*) FROM drive WHERE folderID =?", 1);
                         if (id == null) {
                             // With a null id the comparison "= NULL" matches no row, so the count
                             // comes back as 0.
@@ -351,7 +351,7 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
                         }
                         RoomDatabase countDatabase = countDAO.__db;
                         countDatabase.assertNotSuspendingTransaction();
-                        Cursor countCursor = ClientCall.query(countDatabase, countQuery);
+                        Cursor countCursor = DBUtil.query(countDatabase, countQuery, false, null);
                         int folderCount;
                         try {
                             // An empty cursor counts as 0.
@@ -374,7 +374,7 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
                                 insertAndReturnId = insertDAO.__insertionAdapterOfDrive.insertAndReturnId(drive);
                                 insertDatabase.setTransactionSuccessful();
                             } finally {
-                                insertDatabase.internalEndTransaction();
+                                insertDatabase.endTransaction();
                             }
                             GoogleDriveClass.driveAlbumList.add(new Drive(file.getName(), null, null, id, 0L, null, 0, createdTime, null, parentId, null, null, 0L, 0, 0, false));
                             String fileId = file.getId();
@@ -391,7 +391,7 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
                             Log.d("GoogleDriveClass", "added Result in Datenbank übertragen totalSumFolder: " + MainActivity.driveDAO.getTotalSizeFolder(file.getName()));
                             DriveDAO_Impl firstFileDAO = MainActivity.driveDAO;
                             firstFileDAO.getClass();
-                            RoomSQLiteQuery firstFileQuery = RoomSQLiteQuery.acquire(1, "SELECT firstFileID FROM drive WHERE folderID =?");
+                            RoomSQLiteQuery firstFileQuery = RoomSQLiteQuery.acquire("SELECT firstFileID FROM drive WHERE folderID =?", 1);
                             if (id == null) {
                                 firstFileQuery.bindNull(1);
                             } else {
@@ -399,7 +399,7 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
                             }
                             RoomDatabase firstFileDatabase = firstFileDAO.__db;
                             firstFileDatabase.assertNotSuspendingTransaction();
-                            Cursor firstFileCursor = ClientCall.query(firstFileDatabase, firstFileQuery);
+                            Cursor firstFileCursor = DBUtil.query(firstFileDatabase, firstFileQuery, false, null);
                             String firstFileId;
                             try {
                                 // No matching row, or a NULL column, gives null.

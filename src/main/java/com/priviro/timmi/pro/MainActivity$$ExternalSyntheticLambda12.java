@@ -70,7 +70,7 @@ public final class MainActivity$$ExternalSyntheticLambda12 implements Runnable {
                         // statement is released.
                         return;
                     } finally {
-                        ((RoomDatabase) settingsDao.__db).internalEndTransaction();
+                        ((RoomDatabase) settingsDao.__db).endTransaction();
                     }
                 } finally {
                     ((SharedSQLiteStatement) settingsDao.__preparedStmtOfSetRemainMode).release(statement);

@@ -71,7 +71,7 @@ public final class MainActivity$$ExternalSyntheticLambda17 implements DialogInte
                             statement.executeUpdateDelete();
                             roomDatabase.setTransactionSuccessful();
                         } finally {
-                            roomDatabase.internalEndTransaction();
+                            roomDatabase.endTransaction();
                         }
                     } finally {
                         driveDao.__preparedStmtOfDeleteAllFromDrive.release(statement);
@@ -156,7 +156,7 @@ public final class MainActivity$$ExternalSyntheticLambda17 implements DialogInte
                         schlafenStatement.executeUpdateDelete();
                         generalSettingsDao.__db.setTransactionSuccessful();
                     } finally {
-                        generalSettingsDao.__db.internalEndTransaction();
+                        generalSettingsDao.__db.endTransaction();
                     }
                 } finally {
                     generalSettingsDao.__preparedStmtOfUpdateSchlafen.release(schlafenStatement);
@@ -174,7 +174,7 @@ public final class MainActivity$$ExternalSyntheticLambda17 implements DialogInte
                         intensityStatement.executeUpdateDelete();
                         intensityDao.__db.setTransactionSuccessful();
                     } finally {
-                        intensityDao.__db.internalEndTransaction();
+                        intensityDao.__db.endTransaction();
                     }
                 } finally {
                     intensityDao.__preparedStmtOfSetsShakingIntensity.release(intensityStatement);

@@ -14,7 +14,7 @@ import androidx.work.impl.OperationImpl;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,13 +49,13 @@ public final class MainActivity$$ExternalSyntheticLambda26 implements Runnable {
                 try {
                     Log.d("MainActivityMain", "setTrackNumberIfEmpty for AlbumID: " + this.f$0);
                     // smallest song id of the album
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT min(songs_id) FROM songs WHERE album_fk =?");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT min(songs_id) FROM songs WHERE album_fk =?", 1);
                     query.bindLong(1, this.f$0);
                     RoomDatabase database = MainActivity.songsDAO.__db;
                     // Room rejects this blocking query inside a suspending transaction, and this
                     // check fails early instead.
                     database.assertNotSuspendingTransaction();
-                    Cursor cursor = ClientCall.query(database, query);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     long firstSongsID;
                     try {
                         // min() over an album without songs gives a NULL value, not an empty

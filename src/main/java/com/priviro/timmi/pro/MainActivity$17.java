@@ -95,7 +95,7 @@ public final class MainActivity$17 extends Thread {
                             durationQuery.executeUpdateDelete();
                             database.setTransactionSuccessful();
                         } finally {
-                            database.internalEndTransaction();
+                            database.endTransaction();
                         }
                     } finally {
                         durationStatement.release(durationQuery);
@@ -114,7 +114,7 @@ public final class MainActivity$17 extends Thread {
                             statusQuery.executeUpdateDelete();
                             database2.setTransactionSuccessful();
                         } finally {
-                            database2.internalEndTransaction();
+                            database2.endTransaction();
                         }
                     } finally {
                         statusStatement.release(statusQuery);

@@ -18,7 +18,7 @@ import androidx.documentfile.provider.RawDocumentFile;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 import io.grpc.Contexts;
 
 import java.io.File;
@@ -102,7 +102,7 @@ public final class MainActivity$19$3 implements Runnable {
                     firstPathQuery.bindLong(1, longValue);
                     RoomDatabase database = songsDAO.__db;
                     database.assertNotSuspendingTransaction();
-                    Cursor cursor = ClientCall.query(database, firstPathQuery);
+                    Cursor cursor = DBUtil.query(database, firstPathQuery, false, null);
                     String firstPathNameForAlbumID;
                     try {
                         if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -154,7 +154,7 @@ public final class MainActivity$19$3 implements Runnable {
                         pathQuery.bindLong(1, this.aktuelleAlbumID);
                         RoomDatabase pathDatabase = MainActivity.songsDAO.__db;
                         pathDatabase.assertNotSuspendingTransaction();
-                        Cursor pathCursor = ClientCall.query(pathDatabase, pathQuery);
+                        Cursor pathCursor = DBUtil.query(pathDatabase, pathQuery, false, null);
                         ArrayList<String> pathList;
                         try {
                             pathList = new ArrayList<>(pathCursor.getCount());

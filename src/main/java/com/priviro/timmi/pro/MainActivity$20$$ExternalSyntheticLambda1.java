@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.audio.DefaultAudioSink$$ExternalSyntheticLambda
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 import io.grpc.NameResolver;
 
 /**
@@ -53,7 +53,7 @@ public final class MainActivity$20$$ExternalSyntheticLambda1 implements Runnable
                 // wait until the song status entries of the album are deleted
                 while (true) {
                     SongStatusDAO_Impl songStatusDAO = MainActivity.songStatusDAO;
-                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT count(song_id) FROM Song_Status WHERE album_fk =?");
+                    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT count(song_id) FROM Song_Status WHERE album_fk =?", 1);
                     // A null id binds NULL, and "album_fk = NULL" matches no row in SQL, so the
                     // count is 0 and the loop ends at once.
                     if (albumId == null) {
@@ -63,7 +63,7 @@ public final class MainActivity$20$$ExternalSyntheticLambda1 implements Runnable
                     }
                     RoomDatabase database = (RoomDatabase) songStatusDAO.__db;
                     database.assertNotSuspendingTransaction();
-                    Cursor cursor = ClientCall.query(database, statement);
+                    Cursor cursor = DBUtil.query(database, statement, false, null);
                     int count = 0;
                     // The cursor is closed and the statement released even if reading the count
                     // throws.

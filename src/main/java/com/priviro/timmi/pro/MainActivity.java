@@ -19,6 +19,16 @@ public class MainActivity extends AppCompatActivity {
             -95, -45, 77, -117, -36, -113, -11, 32, -64, 89};
 
     public static MainActivity instance;
+    public static AlbumDAO albumDAO;
+    public static SongsDAO songsDAO;
+    public static SongStatusDAO songStatusDAO;
+    public static SettingsDAO settingsDAO;
+    public static GeneralSettingsDAO generalSettingsDAO;
+    public static NoteDAO noteDAO;
+    public static DriveDAO driveDAO;
+    public static DriveSyncDAO driveSyncDAO;
+    public static DropboxDAO dropboxDAO;
+    public static AlbumImages2DAO albumImages2DAO;
     public Context mContext;
     /** Cleared by the licence callback when the app must not go on. */
     public boolean keepGoing = true;
@@ -40,7 +50,27 @@ public class MainActivity extends AppCompatActivity {
         instance = this;
         mContext = this;
         setContentView(R.layout.activity_main);
+        openDatabase();
         doLicenseCheck();
+    }
+
+    /** Opens the Room database and fills the DAO fields the other classes read. */
+    public void openDatabase() {
+        SongDatabase database = SongDatabase.getInstance(this);
+        albumDAO = database.getAlbumDAO();
+        songsDAO = database.getSongsDAO();
+        songStatusDAO = database.getSongStatusDAO();
+        settingsDAO = database.getSettingsDAO();
+        generalSettingsDAO = database.getGeneralSettingsDAO();
+        noteDAO = database.getNotesDAO();
+        driveDAO = database.getDriveDAO();
+        driveSyncDAO = database.getDriveSyncDAO();
+        dropboxDAO = database.getDropboxDAO();
+        albumImages2DAO = database.getAlbumImages2DAO();
+        // general_settings is one row: every getter reads it, every setter rewrites it
+        if (generalSettingsDAO.getCount() == 0) {
+            generalSettingsDAO.generalSettingsInsert(new GeneralSettings(false, 11));
+        }
     }
 
     /** Asks the licence server; MyLicenseCheckerCallback opens NotLicensedActivity on a refusal. */

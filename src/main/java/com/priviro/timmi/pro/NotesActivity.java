@@ -38,7 +38,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.bumptech.glide.Glide;
 import com.dropbox.core.DbxRequestUtil$2;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 import io.grpc.NameResolver;
 
 import java.io.File;
@@ -237,10 +237,10 @@ public class NotesActivity extends AppCompatActivity {
                    Request noteDAO = MainActivity.noteDAO;
                    // Counts first so that no empty CSV is created or shared when the album has no
                    // notes.
-                   RoomSQLiteQuery countQuery = RoomSQLiteQuery.acquire(1, "SELECT COUNT(*) FROM notes WHERE album_fk = ?");
+                   RoomSQLiteQuery countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes WHERE album_fk = ?", 1);
                    countQuery.bindLong(1, MainActivity.instance.aktuelleAlbumID);
                    ((RoomDatabase) noteDAO.url).assertNotSuspendingTransaction();
-                   Cursor countCursor = ClientCall.query((RoomDatabase) noteDAO.url, countQuery);
+                   Cursor countCursor = DBUtil.query((RoomDatabase) noteDAO.url, countQuery, false, null);
                    int countNotes;
                    try {
                        countNotes = countCursor.moveToFirst() ? countCursor.getInt(0) : 0;
@@ -370,7 +370,7 @@ public class NotesActivity extends AppCompatActivity {
                    SongsDAO_Impl songsDAO = MainActivity.songsDAO;
                    // When album_fk or trackNumber is null the parameter is bound as NULL; "= NULL"
                    // never matches in SQL, so such notes get no track name.
-                   RoomSQLiteQuery trackQuery = RoomSQLiteQuery.acquire(2, "SELECT title_name FROM songs WHERE album_fk =? AND track_name = ?");
+                   RoomSQLiteQuery trackQuery = RoomSQLiteQuery.acquire("SELECT title_name FROM songs WHERE album_fk =? AND track_name = ?", 2);
                    if (albumFK == null) {
                        trackQuery.bindNull(1);
                    } else {
@@ -383,7 +383,7 @@ public class NotesActivity extends AppCompatActivity {
                    }
                    RoomDatabase database = songsDAO.__db;
                    database.assertNotSuspendingTransaction();
-                   Cursor trackCursor = ClientCall.query(database, trackQuery);
+                   Cursor trackCursor = DBUtil.query(database, trackQuery, false, null);
                    try {
                        // track is set for every note, so a name never carries over from the
                        // previous row.
@@ -716,10 +716,10 @@ public class NotesActivity extends AppCompatActivity {
                                // höchste NoteID des Albums aus der DB holen
                                Request noteDAO = MainActivity.noteDAO;
                                long albumId = MainActivity.instance.aktuelleAlbumID;
-                               RoomSQLiteQuery maxQuery = RoomSQLiteQuery.acquire(1, "SELECT MAX(note_id) FROM notes WHERE album_fk = ?");
+                               RoomSQLiteQuery maxQuery = RoomSQLiteQuery.acquire("SELECT MAX(note_id) FROM notes WHERE album_fk = ?", 1);
                                maxQuery.bindLong(1, albumId);
                                ((RoomDatabase) noteDAO.url).assertNotSuspendingTransaction();
-                               Cursor cursor = ClientCall.query((RoomDatabase) noteDAO.url, maxQuery);
+                               Cursor cursor = DBUtil.query((RoomDatabase) noteDAO.url, maxQuery, false, null);
                                int maxNoteId;
                                try {
                                    maxNoteId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -779,7 +779,7 @@ public class NotesActivity extends AppCompatActivity {
                                                statement.executeUpdateDelete();
                                                ((RoomDatabase) noteDAO.url).setTransactionSuccessful();
                                            } finally {
-                                               ((RoomDatabase) noteDAO.url).internalEndTransaction();
+                                               ((RoomDatabase) noteDAO.url).endTransaction();
                                            }
                                        } finally {
                                            ((SharedSQLiteStatement) noteDAO.lazyCacheControl).release(statement);

@@ -54,7 +54,7 @@ public final /* synthetic */ class SettingsActivity$$ExternalSyntheticLambda3 im
                         acquire.executeUpdateDelete();
                         generalSettingsDAO_Impl.__db.setTransactionSuccessful();
                     } finally {
-                        generalSettingsDAO_Impl.__db.internalEndTransaction();
+                        generalSettingsDAO_Impl.__db.endTransaction();
                     }
                 } finally {
                     sharedSQLiteStatement.release(acquire);
@@ -79,7 +79,7 @@ public final /* synthetic */ class SettingsActivity$$ExternalSyntheticLambda3 im
                         acquire2.executeUpdateDelete();
                         generalSettingsDAO_Impl2.__db.setTransactionSuccessful();
                     } finally {
-                        generalSettingsDAO_Impl2.__db.internalEndTransaction();
+                        generalSettingsDAO_Impl2.__db.endTransaction();
                     }
                 } finally {
                     sharedSQLiteStatement2.release(acquire2);
@@ -110,7 +110,7 @@ public final /* synthetic */ class SettingsActivity$$ExternalSyntheticLambda3 im
                         acquire3.executeUpdateDelete();
                         generalSettingsDAO_Impl3.__db.setTransactionSuccessful();
                     } finally {
-                        generalSettingsDAO_Impl3.__db.internalEndTransaction();
+                        generalSettingsDAO_Impl3.__db.endTransaction();
                     }
                 } finally {
                     sharedSQLiteStatement3.release(acquire3);

@@ -134,7 +134,7 @@ public final class SettingsActivity$5 implements SeekBar.OnSeekBarChangeListener
                         generalSettingsDAO_Impl2.__db.setTransactionSuccessful();
                         return;
                     } finally {
-                        generalSettingsDAO_Impl2.__db.internalEndTransaction();
+                        generalSettingsDAO_Impl2.__db.endTransaction();
                     }
                 } finally {
                     sharedSQLiteStatement.release(acquire);

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.List;
 
 /** The app's Room database (schema version 27); SongDatabase_Impl is its generated code. */
 public abstract class SongDatabase extends RoomDatabase {
@@ -20,6 +23,16 @@ public abstract class SongDatabase extends RoomDatabase {
             }
         }
         return instance;
+    }
+
+    /** For the open helper's delegate (SongDatabase_Impl$1): RoomDatabase keeps these protected. */
+    public List<? extends RoomDatabase.Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    public void initOpenedDatabase(SupportSQLiteDatabase database) {
+        mDatabase = database;
+        internalInitInvalidationTracker(database);
     }
 
     public abstract AlbumDAO getAlbumDAO();

@@ -3,10 +3,9 @@ package com.priviro.timmi.pro;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.dropbox.core.DbxRequestUtil$2;
-import com.dropbox.core.v2.DbxClientV2;
 
 import io.grpc.NameResolver;
 
@@ -14,12 +13,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import okhttp3.Request;
 
 /**
  * Database whose DAO getters each build their object on the first call and return that same object
@@ -37,13 +34,13 @@ public final class SongDatabase_Impl extends SongDatabase {
 
     public volatile DriveDAO_Impl _driveDAO;
 
-    public volatile DbxRequestUtil$2 _driveSyncDAO;
+    public volatile DriveSyncDAO_Impl _driveSyncDAO;
 
-    public volatile DbxClientV2 _dropboxDAO;
+    public volatile DropboxDAO_Impl _dropboxDAO;
 
     public volatile GeneralSettingsDAO_Impl _generalSettingsDAO;
 
-    public volatile Request _noteDAO;
+    public volatile NoteDAO_Impl _noteDAO;
 
     public volatile SettingsDAO_Impl _settingsDAO;
 
@@ -69,7 +66,7 @@ public final class SongDatabase_Impl extends SongDatabase {
     public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
         // schema version 27; callback kind 0 selects this database's tables
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SongDatabase_Impl$1(this, 27, 0), "769bfaea5379121911bfa009144ca030", "ed683553850aafb9806c4c017f437697");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
         // The SQLite helper itself comes from the factory in the configuration, so this class does
         // not fix the implementation.
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -77,10 +74,30 @@ public final class SongDatabase_Impl extends SongDatabase {
     }
 
     @Override
-    public List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    public List getAutoMigrations(final Map autoMigrationSpecs) {
         // No auto-migrations are declared, so this list and the required spec set are always
         // empty.
         return new ArrayList<>();
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            for (String table : new String[] {"album_table", "Songs", "Song_Status", "album_images2", "album_images", "settings", "general_settings", "notes", "drive", "driveSync", "dropbox"}) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -99,10 +116,10 @@ public final class SongDatabase_Impl extends SongDatabase {
         _typeConvertersMap.put(AlbumImages2DAO_Impl.class, Collections.emptyList());
         _typeConvertersMap.put(SettingsDAO_Impl.class, Collections.emptyList());
         _typeConvertersMap.put(GeneralSettingsDAO_Impl.class, Collections.emptyList());
-        _typeConvertersMap.put(Request.class, Collections.emptyList());
+        _typeConvertersMap.put(NoteDAO_Impl.class, Collections.emptyList());
         _typeConvertersMap.put(DriveDAO_Impl.class, Collections.emptyList());
-        _typeConvertersMap.put(DbxRequestUtil$2.class, Collections.emptyList());
-        _typeConvertersMap.put(DbxClientV2.class, Collections.emptyList());
+        _typeConvertersMap.put(DriveSyncDAO_Impl.class, Collections.emptyList());
+        _typeConvertersMap.put(DropboxDAO_Impl.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -138,13 +155,13 @@ public final class SongDatabase_Impl extends SongDatabase {
     }
 
     @Override
-    public Request getNotesDAO() {
+    public NoteDAO_Impl getNotesDAO() {
         if (_noteDAO != null) {
             return _noteDAO;
         } else {
             synchronized(this) {
                 if(_noteDAO == null) {
-                    _noteDAO = new Request(this);
+                    _noteDAO = new NoteDAO_Impl(this);
                 }
                 return _noteDAO;
             }
@@ -162,9 +179,9 @@ public final class SongDatabase_Impl extends SongDatabase {
                     final SettingsDAO_Impl _impl = new SettingsDAO_Impl();
                     _impl.__db = this;
                     _impl.__insertionAdapterOfSettings = new NoteDAO_Impl$1(_impl, this, 14);
-                    _impl.__preparedStmtOfInsertInSettingsDB = new SettingsDAO_Impl$2(this, 0);
-                    _impl.__preparedStmtOfSetRemainMode = new SettingsDAO_Impl$2(this, 1);
-                    _impl.__preparedStmtOfUpdatePlaylistSortMode = new SettingsDAO_Impl$2(this, 2);
+                    _impl.__preparedStmtOfInsertInSettingsDB = new SettingsUpdateStatement(this, 0);
+                    _impl.__preparedStmtOfSetRemainMode = new SettingsUpdateStatement(this, 1);
+                    _impl.__preparedStmtOfUpdatePlaylistSortMode = new SettingsUpdateStatement(this, 2);
                     _settingsDAO = _impl;
                 }
                 return _settingsDAO;
@@ -236,13 +253,13 @@ public final class SongDatabase_Impl extends SongDatabase {
     }
 
     @Override
-    public DbxRequestUtil$2 getDriveSyncDAO() {
+    public DriveSyncDAO_Impl getDriveSyncDAO() {
         if (_driveSyncDAO != null) {
             return _driveSyncDAO;
         } else {
             synchronized(this) {
                 if(_driveSyncDAO == null) {
-                    _driveSyncDAO = new DbxRequestUtil$2(this);
+                    _driveSyncDAO = new DriveSyncDAO_Impl(this);
                 }
                 return _driveSyncDAO;
             }
@@ -250,13 +267,13 @@ public final class SongDatabase_Impl extends SongDatabase {
     }
 
     @Override
-    public DbxClientV2 getDropboxDAO() {
+    public DropboxDAO_Impl getDropboxDAO() {
         if (_dropboxDAO != null) {
             return _dropboxDAO;
         } else {
             synchronized(this) {
                 if(_dropboxDAO == null) {
-                    _dropboxDAO = new DbxClientV2(this);
+                    _dropboxDAO = new DropboxDAO_Impl(this);
                 }
                 return _dropboxDAO;
             }

@@ -1,7 +1,5 @@
 package com.priviro.timmi.pro;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
@@ -9,25 +7,19 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.tracing.Trace;
+import androidx.room.util.CursorUtil;
 
-import com.google.android.gms.common.wrappers.Wrappers;
-import com.google.android.gms.internal.ads.zzcec;
-import com.google.auth.oauth2.AccessToken;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.List;
-import java.util.TreeMap;
 
 /**
  * All fields are typed Object because each constructor stores different kinds of values in them.
  * The DAO methods cast them to Room types, so those methods work only on an instance built from a
  * SongDatabase.
  */
-public final class SongStatusDAO_Impl {
+public final class SongStatusDAO_Impl implements SongStatusDAO {
     public final Object __db;
     public final Object __insertionAdapterOfSongStatus;
     public final Object __preparedStmtOfUpdateSongStatus;
@@ -47,31 +39,6 @@ public final class SongStatusDAO_Impl {
             songDatabase, 2);
         this.__preparedStmtOfUpdateInsertedWhenDBMigration = new SongStatusStatement(songDatabase, 3);
 
-    }
-
-    /**
-     * This constructor does not set up Room. The DAO methods cast these fields to Room types, so
-     * they cannot be used on an instance built here.
-     */
-    public SongStatusDAO_Impl(String tokenValue, String firstValue, String secondValue, Long expiresIn,
-            String thirdValue, List items) {
-        this.__preparedStmtOfUpdateDurationFromSongStatus = expiresIn;
-        // expiresIn is given in seconds from now
-        Long expiresAt;
-        if (expiresIn == null) {
-            expiresAt = null;
-        } else {
-            // Seconds are turned into an absolute epoch time in milliseconds. For example,
-            // expiresIn 3600 gives now + 3,600,000 ms. A null expiresIn gives a null expiration
-            // date.
-            expiresAt = expiresIn * 1000L + System.currentTimeMillis();
-        }
-        Date expirationDate = expiresAt != null ? new Date(expiresAt.longValue()) : null;
-        this.__db = new AccessToken(tokenValue, expirationDate);
-        this.__insertionAdapterOfSongStatus = firstValue;
-        this.__preparedStmtOfUpdateSongStatus = secondValue;
-        this.__preparedStmtOfDeleteSongFromSongStatus = thirdValue;
-        this.__preparedStmtOfUpdateInsertedWhenDBMigration = items;
     }
 
     /**
@@ -95,7 +62,7 @@ public final class SongStatusDAO_Impl {
                 acquire.executeUpdateDelete();
                 ((RoomDatabase)this.__db).setTransactionSuccessful();
             } finally {
-                ((RoomDatabase)this.__db).internalEndTransaction();
+                ((RoomDatabase)this.__db).endTransaction();
             }
         } finally {
             ((SharedSQLiteStatement)
@@ -110,8 +77,8 @@ public final class SongStatusDAO_Impl {
      * NULL.
      */
     public Long getSongsRemainTimeStatus1(Long albumFk) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT duration FROM song_status " +
-                "WHERE album_fk = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT duration FROM song_status " +
+                "WHERE album_fk = ?", 1);
         if (albumFk == null) {
             acquire.bindNull(1);
         } else {
@@ -119,7 +86,7 @@ public final class SongStatusDAO_Impl {
         }
 
         ((RoomDatabase)this.__db).assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query((RoomDatabase)this.__db, acquire);
+        Cursor query = DBUtil.query((RoomDatabase)this.__db, acquire, false, null);
         try {
             Long valueOf =
                     (query.moveToFirst() && !query.isNull(0)) ? query.getLong(0) : null;
@@ -150,7 +117,7 @@ public final class SongStatusDAO_Impl {
                 acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             ((SharedSQLiteStatement) this.__preparedStmtOfDeleteSongFromSongStatus).release(acquire);
@@ -161,14 +128,14 @@ public final class SongStatusDAO_Impl {
      * Song_Status and song_status name the same table, because SQLite table names ignore case.
      */
     public String getAlbumNameFromSongStatusSongID(Long songId) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT album_name FROM Song_Status WHERE song_id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT album_name FROM Song_Status WHERE song_id = ?", 1);
         if (songId == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindLong(1, songId);
         }
         ((RoomDatabase)this.__db).assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query((RoomDatabase)this.__db, acquire);
+        Cursor query = DBUtil.query((RoomDatabase)this.__db, acquire, false, null);
         try {
             String albumName =
                     (query.moveToFirst() && !query.isNull(0)) ? query.getString(0) : null;
@@ -181,23 +148,23 @@ public final class SongStatusDAO_Impl {
     }
 
     public ArrayList getAllFromSongStatus() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM song_status");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM song_status", 0);
         ((RoomDatabase) this.__db).assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query((RoomDatabase) this.__db, acquire);
+        Cursor query = DBUtil.query((RoomDatabase) this.__db, acquire, false, null);
         try {
             // Column indexes are looked up once before the loop, not once per row.
-            int albumFkIndex = Trace.getColumnIndexOrThrow(query, "album_fk");
-            int albumNameIndex = Trace.getColumnIndexOrThrow(query, "album_name");
-            int songIdIndex = Trace.getColumnIndexOrThrow(query, "song_id");
-            int pathIndex = Trace.getColumnIndexOrThrow(query, "pfad");
-            int durationIndex = Trace.getColumnIndexOrThrow(query, "duration");
-            int songDurationIndex = Trace.getColumnIndexOrThrow(query, "songDuration");
-            int insertedWhenIndex = Trace.getColumnIndexOrThrow(query, "inserted_when");
-            int insertedWhenLongIndex = Trace.getColumnIndexOrThrow(query, "inserted_whenLong");
-            int trackIndex = Trace.getColumnIndexOrThrow(query, "track");
-            int playlistIndexIndex = Trace.getColumnIndexOrThrow(query, "playlistIndex");
-            int actualDateLongIndex = Trace.getColumnIndexOrThrow(query, "actualDateLong");
-            int filenameIndex = Trace.getColumnIndexOrThrow(query, "filename");
+            int albumFkIndex = CursorUtil.getColumnIndexOrThrow(query, "album_fk");
+            int albumNameIndex = CursorUtil.getColumnIndexOrThrow(query, "album_name");
+            int songIdIndex = CursorUtil.getColumnIndexOrThrow(query, "song_id");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(query, "pfad");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int songDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "songDuration");
+            int insertedWhenIndex = CursorUtil.getColumnIndexOrThrow(query, "inserted_when");
+            int insertedWhenLongIndex = CursorUtil.getColumnIndexOrThrow(query, "inserted_whenLong");
+            int trackIndex = CursorUtil.getColumnIndexOrThrow(query, "track");
+            int playlistIndexIndex = CursorUtil.getColumnIndexOrThrow(query, "playlistIndex");
+            int actualDateLongIndex = CursorUtil.getColumnIndexOrThrow(query, "actualDateLong");
+            int filenameIndex = CursorUtil.getColumnIndexOrThrow(query, "filename");
             // The capacity is taken from the row count. An empty table gives an empty list, never
             // null.
             ArrayList<SongStatus> songstatusArrayList = new ArrayList<>(query.getCount());
@@ -240,21 +207,21 @@ public final class SongStatusDAO_Impl {
             ((RoomDatabase) this.__db).setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
-            roomDatabase.internalEndTransaction();
+            roomDatabase.endTransaction();
         }
     }
 
     public Long getDurationFromSongStatus(Long songId) {
         Object obj = this.__db;
         RoomDatabase roomDatabase = (RoomDatabase) obj;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT duration FROM Song_Status WHERE song_id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT duration FROM Song_Status WHERE song_id = ?", 1);
         if (songId == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindLong(1, songId.longValue());
         }
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             // The catch block closes the cursor and releases the query on failure, just as the
             // normal path does.
@@ -305,7 +272,7 @@ public final class SongStatusDAO_Impl {
                 roomDatabase.setTransactionSuccessful();
                 return executeUpdateDelete;
             } finally {
-                roomDatabase.internalEndTransaction();
+                roomDatabase.endTransaction();
             }
         } finally {
             ((SharedSQLiteStatement) this.__preparedStmtOfUpdateSongStatus).release(acquire);
@@ -315,9 +282,9 @@ public final class SongStatusDAO_Impl {
     public Long getSongIDFromSongStatus() {
         RoomDatabase roomDatabase = (RoomDatabase) this.__db;
         // This picks the newest row by inserted_whenLong. It returns null when the table is empty.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT song_id FROM Song_Status ORDER BY inserted_whenLong DESC LIMIT 1;");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT song_id FROM Song_Status ORDER BY inserted_whenLong DESC LIMIT 1;", 0);
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             Long valueOf = (query.moveToFirst() && !query.isNull(0)) ? Long.valueOf(query.getLong(0)) : null;
             query.close();
@@ -333,14 +300,14 @@ public final class SongStatusDAO_Impl {
     public Long getSongIDFromSongStatus(Long albumFk) {
         RoomDatabase roomDatabase = (RoomDatabase) this.__db;
         // With several rows for one album, only the first returned row's song_id comes back.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT song_id FROM Song_Status WHERE album_fk = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT song_id FROM Song_Status WHERE album_fk = ?", 1);
         if (albumFk == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindLong(1, albumFk.longValue());
         }
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false, null);
         try {
             Long valueOf = (query.moveToFirst() && !query.isNull(0)) ? Long.valueOf(query.getLong(0)) : null;
             query.close();
@@ -355,14 +322,14 @@ public final class SongStatusDAO_Impl {
 
     public Long getSongIDFromSongStatusName(String name) {
         // This matches on album_name, not on a song title.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "Select song_id FROM Song_Status WHERE album_name = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select song_id FROM Song_Status WHERE album_name = ?", 1);
         if (name == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, name);
         }
         ((RoomDatabase)this.__db).assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query((RoomDatabase)this.__db, acquire);
+        Cursor query = DBUtil.query((RoomDatabase)this.__db, acquire, false, null);
         try {
             Long valueOf = (query.moveToFirst() && !query.isNull(0))
                     ? query.getLong(0)
@@ -375,27 +342,32 @@ public final class SongStatusDAO_Impl {
         }
     }
 
-    public SongStatusDAO_Impl(Context ctx, String value) {
-        // The application context is kept so the instance does not hold on to the caller's
-        // context.
-        this.__db = ctx.getApplicationContext();
-        this.__insertionAdapterOfSongStatus = value;
-        this.__preparedStmtOfUpdateSongStatus = new TreeMap();
-
-        String packageName = ctx.getPackageName();
-        String versionString;
+    public ArrayList<SongStatusFBDB> getAllContentToFBDB() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM song_status", 0);
+        ((RoomDatabase) __db).assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query((RoomDatabase) __db, acquire, false, null);
         try {
-            // This gives "<package>-<versionName>". For example, versionName 2.1 yields
-            // "<package>-2.1".
-            versionString = packageName + "-"
-                    + Wrappers.packageManager(ctx).getPackageInfo(0, ctx.getPackageName()).versionName;
-        } catch (PackageManager.NameNotFoundException name) {
-            zzcec.zzh("Unable to get package version name for reporting", name);
-            // If package info cannot be read, the suffix becomes "-missing" and no exception is
-            // thrown.
-            versionString = String.valueOf(packageName).concat("-missing");
+            int indexOfAlbumName = CursorUtil.getColumnIndexOrThrow(query, "album_name");
+            int indexOfDuration = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int indexOfInsertedWhenLong = CursorUtil.getColumnIndexOrThrow(query, "inserted_whenLong");
+            int indexOfTrack = CursorUtil.getColumnIndexOrThrow(query, "track");
+            int indexOfActualDateLong = CursorUtil.getColumnIndexOrThrow(query, "actualDateLong");
+            int indexOfFilename = CursorUtil.getColumnIndexOrThrow(query, "filename");
+            ArrayList<SongStatusFBDB> result = new ArrayList<>(query.getCount());
+            while (query.moveToNext()) {
+                SongStatusFBDB item = new SongStatusFBDB();
+                item.album_name = query.getString(indexOfAlbumName);
+                item.duration = query.getLong(indexOfDuration);
+                item.inserted_whenLong = query.getLong(indexOfInsertedWhenLong);
+                item.track = query.getString(indexOfTrack);
+                item.actualDateLong = query.getLong(indexOfActualDateLong);
+                item.filename = query.getString(indexOfFilename);
+                result.add(item);
+            }
+            return result;
+        } finally {
+            query.close();
+            acquire.release();
         }
-        this.__preparedStmtOfUpdateInsertedWhenDBMigration = versionString;
     }
-
 }

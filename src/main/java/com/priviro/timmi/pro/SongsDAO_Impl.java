@@ -19,7 +19,7 @@ import java.util.Iterator;
  * transaction.
  */
 @SuppressWarnings("deprecation")
-public final class SongsDAO_Impl {
+public final class SongsDAO_Impl implements SongsDAO {
     public final RoomDatabase __db;
     public final SharedSQLiteStatement __preparedStmtOfSetSongStatus0;
     public final SharedSQLiteStatement __preparedStmtOfSetLastUpdatedWhen;
@@ -921,6 +921,45 @@ public final class SongsDAO_Impl {
             }
         } finally {
             this.__preparedStmtOfUpdateTrackNumber.release(supportSQLiteStatement);
+        }
+    }
+
+    public long getSongIDFromPath(Long paramLong, String paramString) {
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT songs_id FROM songs WHERE album_fk = ? AND path_name = ?", 2);
+        if (paramLong == null) {
+            roomSQLiteQuery.bindNull(1);
+        } else {
+            roomSQLiteQuery.bindLong(1, paramLong);
+        }
+        if (paramString == null) {
+            roomSQLiteQuery.bindNull(2);
+        } else {
+            roomSQLiteQuery.bindString(2, paramString);
+        }
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, roomSQLiteQuery, false, null);
+        try {
+            return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
+        } finally {
+            cursor.close();
+            roomSQLiteQuery.release();
+        }
+    }
+
+    public String getTitleFromSongsID(Long paramLong) {
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT title_name FROM songs WHERE songs_id = ?", 1);
+        if (paramLong == null) {
+            roomSQLiteQuery.bindNull(1);
+        } else {
+            roomSQLiteQuery.bindLong(1, paramLong);
+        }
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, roomSQLiteQuery, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            roomSQLiteQuery.release();
         }
     }
 }

@@ -12,7 +12,7 @@ import com.dropbox.core.DbxRequestUtil$2;
 import com.dropbox.core.android.Auth$Companion;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -171,7 +171,7 @@ public final class SongstatusSynchronisation {
 
             // sonst die SongID über den Dateinamen suchen
             if(song_id == 0) {
-                RoomSQLiteQuery fileQuery = RoomSQLiteQuery.acquire(2, "SELECT songs_id FROM songs WHERE album_fk =? AND fileName =?");
+                RoomSQLiteQuery fileQuery = RoomSQLiteQuery.acquire("SELECT songs_id FROM songs WHERE album_fk =? AND fileName =?", 2);
                 fileQuery.bindLong(1, album_FK);
                 // A null file name binds SQL NULL, and "fileName = NULL" never matches, so song_id
                 // stays 0.
@@ -182,7 +182,7 @@ public final class SongstatusSynchronisation {
                 }
                 RoomDatabase fileDatabase = MainActivity.songsDAO.__db;
                 fileDatabase.assertNotSuspendingTransaction();
-                Cursor fileCursor = ClientCall.query(fileDatabase, fileQuery);
+                Cursor fileCursor = DBUtil.query(fileDatabase, fileQuery, false, null);
                 try {
                     song_id = fileCursor.moveToFirst() ? fileCursor.getLong(0) : 0L;
                 } finally {
@@ -193,12 +193,12 @@ public final class SongstatusSynchronisation {
             Log.d("SongstatusSynchronisation", "updateSongstatus...song_id 2: " + song_id);
 
             //SONG am Album vorhanden
-            RoomSQLiteQuery cntQuery = RoomSQLiteQuery.acquire(2, "SELECT count(songs_id) FROM Songs WHERE album_fk =? and songs_id =?");
+            RoomSQLiteQuery cntQuery = RoomSQLiteQuery.acquire("SELECT count(songs_id) FROM Songs WHERE album_fk =? and songs_id =?", 2);
             cntQuery.bindLong(1, album_FK);
             cntQuery.bindLong(2, song_id);
             RoomDatabase songsDatabase = MainActivity.songsDAO.__db;
             songsDatabase.assertNotSuspendingTransaction();
-            Cursor cntCursor = ClientCall.query(songsDatabase, cntQuery);
+            Cursor cntCursor = DBUtil.query(songsDatabase, cntQuery, false, null);
             int songCnt;
             try {
                 songCnt = cntCursor.moveToFirst() ? cntCursor.getInt(0) : 0;
@@ -214,7 +214,7 @@ public final class SongstatusSynchronisation {
                 Log.d("SongstatusSynchronisation", "updateSongstatus...Track " + track + " von Album " + album_name + " nich am Gerät verfügbar -> index in Liste: " + index);
 
                 DbxRequestUtil$2 driveSyncDAO = MainActivity.driveSyncDAO;
-                RoomSQLiteQuery syncQuery = RoomSQLiteQuery.acquire(1, "SELECT albumNameSync FROM driveSync WHERE albumNameSync =?");
+                RoomSQLiteQuery syncQuery = RoomSQLiteQuery.acquire("SELECT albumNameSync FROM driveSync WHERE albumNameSync =?", 1);
                 if (album_name == null) {
                     syncQuery.bindNull(1);
                 } else {
@@ -222,7 +222,7 @@ public final class SongstatusSynchronisation {
                 }
                 RoomDatabase syncDatabase = (RoomDatabase) driveSyncDAO.val$requestConfig;
                 syncDatabase.assertNotSuspendingTransaction();
-                Cursor syncCursor = ClientCall.query(syncDatabase, syncQuery);
+                Cursor syncCursor = DBUtil.query(syncDatabase, syncQuery, false, null);
                 String album;
                 try {
                     album = null;
@@ -256,7 +256,7 @@ public final class SongstatusSynchronisation {
                         i_id2 = ((EntityInsertionAdapter) driveSyncDAO.val$sdkUserAgentIdentifier).insertAndReturnId(driveSync);
                         syncDatabase.setTransactionSuccessful();
                     } finally {
-                        syncDatabase.internalEndTransaction();
+                        syncDatabase.endTransaction();
                     }
                     Log.d("SongstatusSynchronisation", "updateSongstatus...Track " + track + " von Album " + album_name + " nich am Gerät verfügbar -> in SyncTabelle eingetragen -> " + i_id2);
 

@@ -28,6 +28,7 @@ import com.google.android.gms.measurement.internal.zziq;
 import com.google.android.gms.measurement.internal.zzn;
 import com.google.android.gms.measurement.internal.zznd;
 
+import androidx.room.util.DBUtil;
 import io.grpc.ClientCall;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public final class TaskCallable implements Callable {
                 // owner must be an AlbumDAO_Impl and statement a RoomSQLiteQuery whose first
                 // column is a long. Each row becomes one list entry, and a NULL becomes a null
                 // entry rather than being skipped.
-                Cursor query = ClientCall.query(((AlbumDAO_Impl) target).__db, (RoomSQLiteQuery) this.statement);
+                Cursor query = DBUtil.query(((AlbumDAO_Impl) target).__db, (RoomSQLiteQuery) this.statement, false, null);
                 try {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {

@@ -12,11 +12,11 @@ import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.tracing.Trace;
+import androidx.room.util.CursorUtil;
 
 import com.google.android.gms.common.internal.zal;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 import io.grpc.SynchronizationContext$ManagedRunnable;
 import io.grpc.internal.BackoffPolicyRetryScheduler;
 import io.grpc.internal.RetriableStream$3;
@@ -50,7 +50,7 @@ public final /* synthetic */ class TracksActivity$$ExternalSyntheticLambda3 impl
                 TracksActivity tracksActivity2 = TracksActivity.instance;
                 Long albumId = tracksActivity.album_id;
                 // Songs des Albums neu aus der DB laden
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Songs WHERE album_fk = ?");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Songs WHERE album_fk = ?", 1);
                 // A null album id is bound as NULL and matches no rows, which gives an empty list.
                 if (albumId == null) {
                     query.bindNull(1);
@@ -59,22 +59,22 @@ public final /* synthetic */ class TracksActivity$$ExternalSyntheticLambda3 impl
                 }
                 RoomDatabase database = MainActivity.songsDAO.__db;
                 database.assertNotSuspendingTransaction();
-                Cursor cursor = ClientCall.query(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList<Songs> list;
                 try {
-                    int idxSongsId = Trace.getColumnIndexOrThrow(cursor, "songs_id");
-                    int idxAlbumFk = Trace.getColumnIndexOrThrow(cursor, "album_fk");
-                    int idxTitleName = Trace.getColumnIndexOrThrow(cursor, "title_name");
-                    int idxTrackName = Trace.getColumnIndexOrThrow(cursor, "track_name");
-                    int idxYearName = Trace.getColumnIndexOrThrow(cursor, "year_name");
-                    int idxPathName = Trace.getColumnIndexOrThrow(cursor, "path_name");
-                    int idxFileName = Trace.getColumnIndexOrThrow(cursor, "fileName");
-                    int idxDuration = Trace.getColumnIndexOrThrow(cursor, "duration");
-                    int idxTitleNameNr = Trace.getColumnIndexOrThrow(cursor, "title_name_nr");
-                    int idxFileNameNr = Trace.getColumnIndexOrThrow(cursor, "fileName_nr");
-                    int idxStatus = Trace.getColumnIndexOrThrow(cursor, "status");
-                    int idxId = Trace.getColumnIndexOrThrow(cursor, "_id");
-                    int idxLastUpdatedWhen = Trace.getColumnIndexOrThrow(cursor, "lastUpdatedWhen");
+                    int idxSongsId = CursorUtil.getColumnIndexOrThrow(cursor, "songs_id");
+                    int idxAlbumFk = CursorUtil.getColumnIndexOrThrow(cursor, "album_fk");
+                    int idxTitleName = CursorUtil.getColumnIndexOrThrow(cursor, "title_name");
+                    int idxTrackName = CursorUtil.getColumnIndexOrThrow(cursor, "track_name");
+                    int idxYearName = CursorUtil.getColumnIndexOrThrow(cursor, "year_name");
+                    int idxPathName = CursorUtil.getColumnIndexOrThrow(cursor, "path_name");
+                    int idxFileName = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                    int idxDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int idxTitleNameNr = CursorUtil.getColumnIndexOrThrow(cursor, "title_name_nr");
+                    int idxFileNameNr = CursorUtil.getColumnIndexOrThrow(cursor, "fileName_nr");
+                    int idxStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int idxId = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int idxLastUpdatedWhen = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedWhen");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long albumFk = cursor.getLong(idxAlbumFk);

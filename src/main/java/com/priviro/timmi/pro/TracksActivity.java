@@ -27,11 +27,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.tracing.Trace;
+import androidx.room.util.CursorUtil;
 
 import com.bumptech.glide.Glide;
 
-import io.grpc.ClientCall;
+import androidx.room.util.DBUtil;
 import io.grpc.NameResolver;
 
 import java.util.ArrayList;
@@ -222,7 +222,7 @@ public class TracksActivity extends AppCompatActivity {
         byte[] blob = null;
         // Reads the cover straight from album_table. A null album_id is bound as NULL, and
         // "album_id = NULL" is never true in SQL, so the cursor is empty and no image is loaded.
-        RoomSQLiteQuery imageQuery = RoomSQLiteQuery.acquire(1, "SELECT image FROM album_table where album_id = ?");
+        RoomSQLiteQuery imageQuery = RoomSQLiteQuery.acquire("SELECT image FROM album_table where album_id = ?", 1);
         if (album_id == null) {
             imageQuery.bindNull(1);
         } else {
@@ -230,7 +230,7 @@ public class TracksActivity extends AppCompatActivity {
         }
         RoomDatabase albumDatabase = MainActivity.albumDAO.__db;
         albumDatabase.assertNotSuspendingTransaction();
-        Cursor imageCursor = ClientCall.query(albumDatabase, imageQuery);
+        Cursor imageCursor = DBUtil.query(albumDatabase, imageQuery, false, null);
         try {
             // Zero rows and a NULL image column both leave blob null.
             if (imageCursor.moveToFirst() && !imageCursor.isNull(0)) {
@@ -892,7 +892,7 @@ public class TracksActivity extends AppCompatActivity {
                 //playlist sort by title
                 Log.d(TAG, "sortOrderSongsList songsList order by Title");
                 // SQL orders by title_name_nr first; the comparator below decides the final order.
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM songs WHERE album_fk = ? order by title_name_nr");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM songs WHERE album_fk = ? order by title_name_nr", 1);
                 if (album_id == null) {
                     query.bindNull(1);
                 } else {
@@ -900,22 +900,22 @@ public class TracksActivity extends AppCompatActivity {
                 }
                 RoomDatabase database = MainActivity.songsDAO.__db;
                 database.assertNotSuspendingTransaction();
-                Cursor cursor = ClientCall.query(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList<Songs> list;
                 try {
-                    int idxSongsId = Trace.getColumnIndexOrThrow(cursor, "songs_id");
-                    int idxAlbumFk = Trace.getColumnIndexOrThrow(cursor, "album_fk");
-                    int idxTitleName = Trace.getColumnIndexOrThrow(cursor, "title_name");
-                    int idxTrackName = Trace.getColumnIndexOrThrow(cursor, "track_name");
-                    int idxYearName = Trace.getColumnIndexOrThrow(cursor, "year_name");
-                    int idxPathName = Trace.getColumnIndexOrThrow(cursor, "path_name");
-                    int idxFileName = Trace.getColumnIndexOrThrow(cursor, "fileName");
-                    int idxDuration = Trace.getColumnIndexOrThrow(cursor, "duration");
-                    int idxTitleNameNr = Trace.getColumnIndexOrThrow(cursor, "title_name_nr");
-                    int idxFileNameNr = Trace.getColumnIndexOrThrow(cursor, "fileName_nr");
-                    int idxStatus = Trace.getColumnIndexOrThrow(cursor, "status");
-                    int idxId = Trace.getColumnIndexOrThrow(cursor, "_id");
-                    int idxLastUpdatedWhen = Trace.getColumnIndexOrThrow(cursor, "lastUpdatedWhen");
+                    int idxSongsId = CursorUtil.getColumnIndexOrThrow(cursor, "songs_id");
+                    int idxAlbumFk = CursorUtil.getColumnIndexOrThrow(cursor, "album_fk");
+                    int idxTitleName = CursorUtil.getColumnIndexOrThrow(cursor, "title_name");
+                    int idxTrackName = CursorUtil.getColumnIndexOrThrow(cursor, "track_name");
+                    int idxYearName = CursorUtil.getColumnIndexOrThrow(cursor, "year_name");
+                    int idxPathName = CursorUtil.getColumnIndexOrThrow(cursor, "path_name");
+                    int idxFileName = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                    int idxDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int idxTitleNameNr = CursorUtil.getColumnIndexOrThrow(cursor, "title_name_nr");
+                    int idxFileNameNr = CursorUtil.getColumnIndexOrThrow(cursor, "fileName_nr");
+                    int idxStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int idxId = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int idxLastUpdatedWhen = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedWhen");
                     // Sized to the row count. An album without songs yields an empty list, not
                     // null.
                     list = new ArrayList<>(cursor.getCount());
@@ -955,7 +955,7 @@ public class TracksActivity extends AppCompatActivity {
                 //Playlist sort by Filename
                 Log.d(TAG, "sortOrderSongsList songsList order by filename");
                 // Same loading as mode 1, ordered by fileName_nr and then by comparator 3.
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM songs WHERE album_fk = ? order by fileName_nr");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM songs WHERE album_fk = ? order by fileName_nr", 1);
                 if (album_id == null) {
                     query.bindNull(1);
                 } else {
@@ -963,22 +963,22 @@ public class TracksActivity extends AppCompatActivity {
                 }
                 RoomDatabase database = MainActivity.songsDAO.__db;
                 database.assertNotSuspendingTransaction();
-                Cursor cursor = ClientCall.query(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList<Songs> list;
                 try {
-                    int idxSongsId = Trace.getColumnIndexOrThrow(cursor, "songs_id");
-                    int idxAlbumFk = Trace.getColumnIndexOrThrow(cursor, "album_fk");
-                    int idxTitleName = Trace.getColumnIndexOrThrow(cursor, "title_name");
-                    int idxTrackName = Trace.getColumnIndexOrThrow(cursor, "track_name");
-                    int idxYearName = Trace.getColumnIndexOrThrow(cursor, "year_name");
-                    int idxPathName = Trace.getColumnIndexOrThrow(cursor, "path_name");
-                    int idxFileName = Trace.getColumnIndexOrThrow(cursor, "fileName");
-                    int idxDuration = Trace.getColumnIndexOrThrow(cursor, "duration");
-                    int idxTitleNameNr = Trace.getColumnIndexOrThrow(cursor, "title_name_nr");
-                    int idxFileNameNr = Trace.getColumnIndexOrThrow(cursor, "fileName_nr");
-                    int idxStatus = Trace.getColumnIndexOrThrow(cursor, "status");
-                    int idxId = Trace.getColumnIndexOrThrow(cursor, "_id");
-                    int idxLastUpdatedWhen = Trace.getColumnIndexOrThrow(cursor, "lastUpdatedWhen");
+                    int idxSongsId = CursorUtil.getColumnIndexOrThrow(cursor, "songs_id");
+                    int idxAlbumFk = CursorUtil.getColumnIndexOrThrow(cursor, "album_fk");
+                    int idxTitleName = CursorUtil.getColumnIndexOrThrow(cursor, "title_name");
+                    int idxTrackName = CursorUtil.getColumnIndexOrThrow(cursor, "track_name");
+                    int idxYearName = CursorUtil.getColumnIndexOrThrow(cursor, "year_name");
+                    int idxPathName = CursorUtil.getColumnIndexOrThrow(cursor, "path_name");
+                    int idxFileName = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                    int idxDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int idxTitleNameNr = CursorUtil.getColumnIndexOrThrow(cursor, "title_name_nr");
+                    int idxFileNameNr = CursorUtil.getColumnIndexOrThrow(cursor, "fileName_nr");
+                    int idxStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int idxId = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int idxLastUpdatedWhen = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedWhen");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long albumFk = cursor.getLong(idxAlbumFk);
@@ -1012,7 +1012,7 @@ public class TracksActivity extends AppCompatActivity {
                 // CAST to "unsigned" gives numeric affinity in SQLite, so numeric track names sort
                 // by value. For example, "2" comes before "10", where text order would put "10"
                 // first.
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM songs WHERE album_fk = ? order by cast(track_name as unsigned)");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM songs WHERE album_fk = ? order by cast(track_name as unsigned)", 1);
                 if (album_id == null) {
                     query.bindNull(1);
                 } else {
@@ -1020,22 +1020,22 @@ public class TracksActivity extends AppCompatActivity {
                 }
                 RoomDatabase database = MainActivity.songsDAO.__db;
                 database.assertNotSuspendingTransaction();
-                Cursor cursor = ClientCall.query(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList<Songs> list;
                 try {
-                    int idxSongsId = Trace.getColumnIndexOrThrow(cursor, "songs_id");
-                    int idxAlbumFk = Trace.getColumnIndexOrThrow(cursor, "album_fk");
-                    int idxTitleName = Trace.getColumnIndexOrThrow(cursor, "title_name");
-                    int idxTrackName = Trace.getColumnIndexOrThrow(cursor, "track_name");
-                    int idxYearName = Trace.getColumnIndexOrThrow(cursor, "year_name");
-                    int idxPathName = Trace.getColumnIndexOrThrow(cursor, "path_name");
-                    int idxFileName = Trace.getColumnIndexOrThrow(cursor, "fileName");
-                    int idxDuration = Trace.getColumnIndexOrThrow(cursor, "duration");
-                    int idxTitleNameNr = Trace.getColumnIndexOrThrow(cursor, "title_name_nr");
-                    int idxFileNameNr = Trace.getColumnIndexOrThrow(cursor, "fileName_nr");
-                    int idxStatus = Trace.getColumnIndexOrThrow(cursor, "status");
-                    int idxId = Trace.getColumnIndexOrThrow(cursor, "_id");
-                    int idxLastUpdatedWhen = Trace.getColumnIndexOrThrow(cursor, "lastUpdatedWhen");
+                    int idxSongsId = CursorUtil.getColumnIndexOrThrow(cursor, "songs_id");
+                    int idxAlbumFk = CursorUtil.getColumnIndexOrThrow(cursor, "album_fk");
+                    int idxTitleName = CursorUtil.getColumnIndexOrThrow(cursor, "title_name");
+                    int idxTrackName = CursorUtil.getColumnIndexOrThrow(cursor, "track_name");
+                    int idxYearName = CursorUtil.getColumnIndexOrThrow(cursor, "year_name");
+                    int idxPathName = CursorUtil.getColumnIndexOrThrow(cursor, "path_name");
+                    int idxFileName = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                    int idxDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int idxTitleNameNr = CursorUtil.getColumnIndexOrThrow(cursor, "title_name_nr");
+                    int idxFileNameNr = CursorUtil.getColumnIndexOrThrow(cursor, "fileName_nr");
+                    int idxStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int idxId = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int idxLastUpdatedWhen = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedWhen");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long albumFk = cursor.getLong(idxAlbumFk);

@@ -1,4 +1,4 @@
-package com.dropbox.core.v2;
+package com.priviro.timmi.pro;
 
 import android.database.Cursor;
 
@@ -6,32 +6,20 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.tracing.Trace;
+import androidx.room.util.CursorUtil;
 
-import com.google.android.material.shape.AbsoluteCornerSize;
-import com.google.android.material.shape.CornerSize;
-import com.google.android.material.shape.CutCornerTreatment;
-import com.google.android.material.shape.RoundedCornerTreatment;
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.priviro.timmi.pro.Dropbox;
-import com.priviro.timmi.pro.DropboxDAO_Impl$2;
-import com.priviro.timmi.pro.Helper;
-import com.priviro.timmi.pro.NoteDAO_Impl$1;
-import com.priviro.timmi.pro.SongDatabase;
 
-import io.grpc.ClientCall;
-import io.grpc.Deadline$1;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
-import okio.Utf8;
 
 /**
  * Each constructor fills the twelve Object slots with different types, and every method casts them
  * back. The database methods need the SongDatabase constructor. build() needs the int constructor,
  * or slots set directly. Using the wrong pair fails with ClassCastException.
  */
-public final class DbxClientV2 {
+public final class DropboxDAO_Impl implements DropboxDAO {
     public Object _client;
     public Object account;
     public Object auth;
@@ -50,42 +38,21 @@ public final class DbxClientV2 {
      * second argument. updateAlbumStatusDropbox uses sharing and updateShowErrorIcon uses openid,
      * so these two must stay paired with their statements.
      */
-    public DbxClientV2(SongDatabase songDatabase) {
+    public DropboxDAO_Impl(SongDatabase songDatabase) {
         _client = songDatabase;
         account = new NoteDAO_Impl$1(this, songDatabase, 12);
-        auth = new DropboxDAO_Impl$2(songDatabase, 0);
-        check = new DropboxDAO_Impl$2(songDatabase, 3);
-        contacts = new DropboxDAO_Impl$2(songDatabase, 4);
-        fileProperties = new DropboxDAO_Impl$2(songDatabase, 5);
-        fileRequests = new DropboxDAO_Impl$2(songDatabase, 6);
-        files = new DropboxDAO_Impl$2(songDatabase, 7);
-        openid = new DropboxDAO_Impl$2(songDatabase, 8);
-        paper = new DropboxDAO_Impl$2(songDatabase, 9);
-        sharing = new DropboxDAO_Impl$2(songDatabase, 1);
-        users = new DropboxDAO_Impl$2(songDatabase, 2);
+        auth = new DropboxSharedStatement(songDatabase, 0);
+        check = new DropboxSharedStatement(songDatabase, 3);
+        contacts = new DropboxSharedStatement(songDatabase, 4);
+        fileProperties = new DropboxSharedStatement(songDatabase, 5);
+        fileRequests = new DropboxSharedStatement(songDatabase, 6);
+        files = new DropboxSharedStatement(songDatabase, 7);
+        openid = new DropboxSharedStatement(songDatabase, 8);
+        paper = new DropboxSharedStatement(songDatabase, 9);
+        sharing = new DropboxSharedStatement(songDatabase, 1);
+        users = new DropboxSharedStatement(songDatabase, 2);
     }
 
-    /**
-     * Only 3 fills the slots: four rounded corners, four 0 px sizes and four default edges. Any
-     * other value leaves every slot null, and build() then copies those nulls.
-     */
-    public DbxClientV2(int i) {
-        if (i != 3) {
-            return;
-        }
-        this._client = new RoundedCornerTreatment();
-        this.account = new RoundedCornerTreatment();
-        this.auth = new RoundedCornerTreatment();
-        this.check = new RoundedCornerTreatment();
-        this.contacts = new AbsoluteCornerSize(0.0f);
-        this.fileProperties = new AbsoluteCornerSize(0.0f);
-        this.fileRequests = new AbsoluteCornerSize(0.0f);
-        this.files = new AbsoluteCornerSize(0.0f);
-        this.openid = Deadline$1.createDefaultEdgeTreatment();
-        this.paper = Deadline$1.createDefaultEdgeTreatment();
-        this.sharing = Deadline$1.createDefaultEdgeTreatment();
-        this.users = Deadline$1.createDefaultEdgeTreatment();
-    }
 
     /**
      * Gives 0 when no row matches. A null name binds SQL NULL, and "folderName = NULL" is never
@@ -93,14 +60,14 @@ public final class DbxClientV2 {
      */
     public final int getAlbumStatusDropbox(String str) {
         int i = 0;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT dropboxAlbum_status FROM dropbox where folderName =?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT dropboxAlbum_status FROM dropbox where folderName =?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
         ((RoomDatabase) this._client).assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query((RoomDatabase) this._client, acquire);
+        Cursor query = DBUtil.query((RoomDatabase) this._client, acquire, false, null);
         try {
             if (query.moveToFirst()) {
                 i = query.getInt(0);
@@ -119,28 +86,28 @@ public final class DbxClientV2 {
      * once, before the loop. A missing column throws before any row is read.
      */
     public final ArrayList getAllDropboxlbums() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM dropbox");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM dropbox", 0);
         ((RoomDatabase) this._client).assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query((RoomDatabase) this._client, acquire);
+        Cursor query = DBUtil.query((RoomDatabase) this._client, acquire, false, null);
         try {
-            int columnIndexOrThrow = Trace.getColumnIndexOrThrow(query, "dropbox_id");
-            int columnIndexOrThrow2 = Trace.getColumnIndexOrThrow(query, "folderName");
-            int columnIndexOrThrow3 = Trace.getColumnIndexOrThrow(query, "dropboxAlbum");
-            int columnIndexOrThrow4 = Trace.getColumnIndexOrThrow(query, "dropboxArtist");
-            int columnIndexOrThrow5 = Trace.getColumnIndexOrThrow(query, "folderID");
-            int columnIndexOrThrow6 = Trace.getColumnIndexOrThrow(query, "dropboxLastupdated");
-            int columnIndexOrThrow7 = Trace.getColumnIndexOrThrow(query, "dropboxLastSearch");
-            int columnIndexOrThrow8 = Trace.getColumnIndexOrThrow(query, "dropboxAlbum_status");
-            int columnIndexOrThrow9 = Trace.getColumnIndexOrThrow(query, "dropboxInserted_whenLong");
-            int columnIndexOrThrow10 = Trace.getColumnIndexOrThrow(query, "dropboxImage");
-            int columnIndexOrThrow11 = Trace.getColumnIndexOrThrow(query, "parentFolderID");
-            int columnIndexOrThrow12 = Trace.getColumnIndexOrThrow(query, "firstFileID");
-            int columnIndexOrThrow13 = Trace.getColumnIndexOrThrow(query, "firstFileExtension");
-            int columnIndexOrThrow14 = Trace.getColumnIndexOrThrow(query, "totalSizeFolder");
-            int columnIndexOrThrow15 = Trace.getColumnIndexOrThrow(query, "filesCount");
-            int columnIndexOrThrow16 = Trace.getColumnIndexOrThrow(query, "progress");
-            int columnIndexOrThrow17 = Trace.getColumnIndexOrThrow(query, "showErrorIcon");
-            int columnIndexOrThrow18 = Trace.getColumnIndexOrThrow(query, "folderPath");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "dropbox_id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "folderName");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "dropboxAlbum");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "dropboxArtist");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "folderID");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "dropboxLastupdated");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "dropboxLastSearch");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "dropboxAlbum_status");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "dropboxInserted_whenLong");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "dropboxImage");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "parentFolderID");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "firstFileID");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "firstFileExtension");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "totalSizeFolder");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "filesCount");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "progress");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "showErrorIcon");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "folderPath");
             // getCount() only sizes the list. Rows are still added one by one.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -179,9 +146,9 @@ public final class DbxClientV2 {
      */
     public final int getCountDropbox() {
         int i = 0;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM dropbox");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM dropbox", 0);
         ((RoomDatabase) this._client).assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query((RoomDatabase) this._client, acquire);
+        Cursor query = DBUtil.query((RoomDatabase) this._client, acquire, false, null);
         try {
             if (query.moveToFirst()) {
                 i = query.getInt(0);
@@ -198,14 +165,14 @@ public final class DbxClientV2 {
      */
     public final int getFilesCount(String str) {
         int i = 0;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT filesCount FROM dropbox WHERE folderName =?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT filesCount FROM dropbox WHERE folderName =?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
         ((RoomDatabase) this._client).assertNotSuspendingTransaction();
-        Cursor query = ClientCall.query((RoomDatabase) this._client, acquire);
+        Cursor query = DBUtil.query((RoomDatabase) this._client, acquire, false, null);
         try {
             if (query.moveToFirst()) {
                 i = query.getInt(0);
@@ -217,27 +184,6 @@ public final class DbxClientV2 {
         }
     }
 
-    /**
-     * Slot order is fixed. _client, account, auth and check go clockwise from the top-left corner.
-     * contacts through files are the sizes in the same order. openid through users are the top,
-     * right, bottom and left edges.
-     */
-    public final ShapeAppearanceModel build() {
-        ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel(0);
-        shapeAppearanceModel.topLeftCorner = (Utf8) this._client;
-        shapeAppearanceModel.topRightCorner = (Utf8) this.account;
-        shapeAppearanceModel.bottomRightCorner = (Utf8) this.auth;
-        shapeAppearanceModel.bottomLeftCorner = (Utf8) this.check;
-        shapeAppearanceModel.topLeftCornerSize = (CornerSize) this.contacts;
-        shapeAppearanceModel.topRightCornerSize = (CornerSize) this.fileProperties;
-        shapeAppearanceModel.bottomRightCornerSize = (CornerSize) this.fileRequests;
-        shapeAppearanceModel.bottomLeftCornerSize = (CornerSize) this.files;
-        shapeAppearanceModel.topEdge = (Helper) this.openid;
-        shapeAppearanceModel.rightEdge = (Helper) this.paper;
-        shapeAppearanceModel.bottomEdge = (Helper) this.sharing;
-        shapeAppearanceModel.leftEdge = (Helper) this.users;
-        return shapeAppearanceModel;
-    }
 
     /**
      * Parameter 1 is the status and parameter 2 the folder name, in the statement's placeholder
@@ -260,7 +206,7 @@ public final class DbxClientV2 {
                 acquire.executeUpdateDelete();
                 ((RoomDatabase) this._client).setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) this._client).internalEndTransaction();
+                ((RoomDatabase) this._client).endTransaction();
             }
         } finally {
             ((SharedSQLiteStatement) this.sharing).release(acquire);
@@ -283,24 +229,12 @@ public final class DbxClientV2 {
                 acquire.executeUpdateDelete();
                 ((RoomDatabase) this._client).setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) this._client).internalEndTransaction();
+                ((RoomDatabase) this._client).endTransaction();
             }
         } finally {
             ((SharedSQLiteStatement) this.openid).release(acquire);
         }
     }
 
-    public static void compatCornerTreatmentSize(Utf8 utf8) {
-        if (utf8 instanceof RoundedCornerTreatment) {
-            ((RoundedCornerTreatment) utf8).getClass();
-        } else if (utf8 instanceof CutCornerTreatment) {
-            ((CutCornerTreatment) utf8).getClass();
-        }
-    }
 
-    /**
-     * Leaves every slot null. The slots must be assigned before build() or any query.
-     */
-    public DbxClientV2() {
-    }
 }
