@@ -199,7 +199,7 @@ public final class CartListAdapter extends RecyclerView.Adapter implements Filte
             super(view);
             this.adapter = adapter;
             String lang = Locale.getDefault().getLanguage();
-            NameResolver.setLocale(adapter.context, lang);
+            LclHelpr.setLocale(adapter.context, lang);
 
 
             TypedValue typedValue = new TypedValue();

@@ -82,11 +82,11 @@ public class DriveActivity extends AppCompatActivity {
         // resource lookup. The context passed to super is the one NameResolver.onAttach returns
         // for it.
         sDefSystemLanguage = Locale.getDefault().getLanguage();
-        NameResolver.setLocale(context, sDefSystemLanguage);
+        LclHelpr.setLocale(context, sDefSystemLanguage);
         String langLocale = "LclHelpr...attachBaseContext..getLanguage: " + sDefSystemLanguage;
         Log.d(TAG, langLocale);
 
-        super.attachBaseContext(NameResolver.onAttach(context, sDefSystemLanguage));
+        super.attachBaseContext(LclHelpr.onAttach(context, sDefSystemLanguage));
     }
 
 

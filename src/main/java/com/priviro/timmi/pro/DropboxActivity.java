@@ -317,7 +317,7 @@ public class DropboxActivity extends AppCompatActivity
     {
         Context context = mContext;
         String appKey = getResources().getString(R.string.dropbox_app_key);
-        DbxRequestConfig requestConfig = NameResolver.getRequestConfig();
+        DbxRequestConfig requestConfig = LclHelpr.getRequestConfig();
         List scopes = Arrays.asList("account_info.read", "files.metadata.read", "files.content.read", "sharing.read");
         // A null request config throws before the auth flow is started.
         if (requestConfig == null) {

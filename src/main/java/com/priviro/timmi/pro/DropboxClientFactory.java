@@ -34,7 +34,7 @@ public abstract class DropboxClientFactory {
         Log.d("DropboxClientFactory", "DropboxClientFactory..init credential: " + dbxCredential);
         Log.d("DropboxClientFactory", "DropboxClientFactory..init credential getRefreshToken: " + (credential.getRefreshToken() != null));
         if (sDbxClient == null) {
-            DbxRequestConfig requestConfig = NameResolver.getRequestConfig();
+            DbxRequestConfig requestConfig = LclHelpr.getRequestConfig();
             DbxHost baseHost = DbxHost.DEFAULT;
             DbxClientV2.DbxUserRawClientV2 rawClient = new DbxClientV2.DbxUserRawClientV2(requestConfig, dbxCredential);
             sDbxClient = new DbxClientV2(rawClient);

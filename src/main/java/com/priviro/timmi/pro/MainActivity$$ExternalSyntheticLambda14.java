@@ -64,7 +64,7 @@ public final class MainActivity$$ExternalSyntheticLambda14 implements View.OnLon
                     mainActivity.longClick = true;
                     Log.d("MainActivityMain", "albumArt...LongClick is now true");
                     mainActivity.vibrate();
-                    if (!NameResolver.isConnectedToNetwork(mainActivity.mContext)) {
+                    if (!LclHelpr.isConnectedToNetwork(mainActivity.mContext)) {
                         mainActivity.showToast(mainActivity.getResources().getString(R.string.MainInternetConnectionNecessary), "short");
                         Log.d("MainActivityMain", "albumArt...internet Connection not available -> setOnTouchListener");
                         mainActivity.longClick = false;

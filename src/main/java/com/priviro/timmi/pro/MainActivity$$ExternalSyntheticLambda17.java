@@ -118,8 +118,8 @@ public final class MainActivity$$ExternalSyntheticLambda17 implements DialogInte
                         settingsActivity.languageSelection, "Settings");
                 // The locale is applied before the comparison, whether or not the language
                 // changed.
-                NameResolver.setLocale(settingsActivity, settingsActivity.language);
-                NameResolver.onAttach(settingsActivity.getApplicationContext(), settingsActivity.language);
+                LclHelpr.setLocale(settingsActivity, settingsActivity.language);
+                LclHelpr.onAttach(settingsActivity.getApplicationContext(), settingsActivity.language);
                 // Both activities are recreated only when the selected code differs from the
                 // current language. recreate() builds a new MainActivity, so the playing state is
                 // written to the database first.

@@ -175,7 +175,7 @@ public final class MainActivity$8 implements Runnable {
             Log.d("MainActivityMain", "Internet connection established -> Test startet...");
             // With a connection, adCounter is reset and an ad is inserted only when no entry
             // already counts as one. Repeated checks therefore never add a second ad.
-            if (NameResolver.isConnectedToNetwork(this.this$0.mContext)) {
+            if (LclHelpr.isConnectedToNetwork(this.this$0.mContext)) {
                 this.this$0.adCounter = 0;
                 Log.d("MainActivityMain", "Internet connection established");
                 Log.d("MainActivityMain", "Internet connection established -> AD sollte nun dargestellt werden");

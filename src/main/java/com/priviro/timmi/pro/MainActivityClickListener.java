@@ -595,7 +595,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 if (!mainActivity.isProVersion) {
                     Log.d("MainActivityMain", "isProVersion...adCounter wird nicht ausgewertet");
                     if (mainActivity.adCounter > 4) {
-                        if (NameResolver.isConnectedToNetwork(mainActivity.mContext)) {
+                        if (LclHelpr.isConnectedToNetwork(mainActivity.mContext)) {
                             mainActivity.adCounter = 0;
                         } else {
                             mainActivity.showToast(mainActivity.getResources().getString(R.string.MainInternet), "short");

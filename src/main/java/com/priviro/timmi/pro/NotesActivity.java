@@ -933,10 +933,10 @@ public class NotesActivity extends AppCompatActivity {
         // The default language is applied to the base context before super.attachBaseContext, so
         // resources load in that language.
         String lang = Locale.getDefault().getLanguage();
-        NameResolver.setLocale(newBase, lang);
+        LclHelpr.setLocale(newBase, lang);
         Log.d(TAG, "LclHelpr...attachBaseContext..getLanguage: " + lang);
 
-        super.attachBaseContext(NameResolver.onAttach(newBase,lang));
+        super.attachBaseContext(LclHelpr.onAttach(newBase,lang));
     }
 
 

@@ -81,11 +81,11 @@ public class TracksActivity extends AppCompatActivity {
         String lang = Locale.getDefault().getLanguage();
         // The device default language is read on every attach, and super receives the context that
         // NameResolver.onAttach returns for it.
-        NameResolver.setLocale(newBase, lang);
+        LclHelpr.setLocale(newBase, lang);
         Log.d(TAG, "LclHelpr...attachBaseContext..getLanguage: " + lang);
         // The resources of this activity come from the context passed to super here, so the
         // wrapping has to happen before this call.
-        super.attachBaseContext(NameResolver.onAttach(newBase, lang));
+        super.attachBaseContext(LclHelpr.onAttach(newBase, lang));
 
     }
     //-------------Theme für ActionBar oder Notification Bar Start-----------------------

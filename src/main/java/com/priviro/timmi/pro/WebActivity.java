@@ -41,9 +41,9 @@ public class WebActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         String lang = Locale.getDefault().getLanguage();
-        NameResolver.setLocale(newBase, lang);
+        LclHelpr.setLocale(newBase, lang);
         Log.d(TAG, "LclHelpr...attachBaseContext..getLanguage: " + lang);
-        super.attachBaseContext(NameResolver.onAttach(newBase, lang));
+        super.attachBaseContext(LclHelpr.onAttach(newBase, lang));
     }
 
     @SuppressLint("SetJavaScriptEnabled")
