@@ -52,7 +52,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import okhttp3.Request;
 
 /**
  * Lists and edits the notes of the album loaded in MainActivity and exports them as a CSV shared
@@ -234,13 +233,13 @@ public class NotesActivity extends AppCompatActivity {
 
                }else {
                    // Anzahl Notes notes (db) für album_fk
-                   Request noteDAO = MainActivity.noteDAO;
+                   NoteDAO_Impl noteDAO = (NoteDAO_Impl) MainActivity.noteDAO;
                    // Counts first so that no empty CSV is created or shared when the album has no
                    // notes.
                    RoomSQLiteQuery countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes WHERE album_fk = ?", 1);
                    countQuery.bindLong(1, MainActivity.instance.aktuelleAlbumID);
-                   ((RoomDatabase) noteDAO.url).assertNotSuspendingTransaction();
-                   Cursor countCursor = DBUtil.query((RoomDatabase) noteDAO.url, countQuery, false, null);
+                   ((RoomDatabase) noteDAO.__db).assertNotSuspendingTransaction();
+                   Cursor countCursor = DBUtil.query((RoomDatabase) noteDAO.__db, countQuery, false, null);
                    int countNotes;
                    try {
                        countNotes = countCursor.moveToFirst() ? countCursor.getInt(0) : 0;
@@ -714,12 +713,12 @@ public class NotesActivity extends AppCompatActivity {
                                ));
 
                                // höchste NoteID des Albums aus der DB holen
-                               Request noteDAO = MainActivity.noteDAO;
+                               NoteDAO_Impl noteDAO = (NoteDAO_Impl) MainActivity.noteDAO;
                                long albumId = MainActivity.instance.aktuelleAlbumID;
                                RoomSQLiteQuery maxQuery = RoomSQLiteQuery.acquire("SELECT MAX(note_id) FROM notes WHERE album_fk = ?", 1);
                                maxQuery.bindLong(1, albumId);
-                               ((RoomDatabase) noteDAO.url).assertNotSuspendingTransaction();
-                               Cursor cursor = DBUtil.query((RoomDatabase) noteDAO.url, maxQuery, false, null);
+                               ((RoomDatabase) noteDAO.__db).assertNotSuspendingTransaction();
+                               Cursor cursor = DBUtil.query((RoomDatabase) noteDAO.__db, maxQuery, false, null);
                                int maxNoteId;
                                try {
                                    maxNoteId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -753,12 +752,12 @@ public class NotesActivity extends AppCompatActivity {
                                        ((Notes)notesList.get(i)).noteText = edText.getText().toString();
 
                                        // Note in der DB aktualisieren
-                                       Request noteDAO = MainActivity.noteDAO;
+                                       NoteDAO_Impl noteDAO = (NoteDAO_Impl) MainActivity.noteDAO;
                                        int noteId = editNodiID;
                                        String header = edHeader.getText().toString();
                                        String text = edText.getText().toString();
-                                       ((RoomDatabase) noteDAO.url).assertNotSuspendingTransaction();
-                                       SupportSQLiteStatement statement = ((SharedSQLiteStatement) noteDAO.lazyCacheControl).acquire();
+                                       ((RoomDatabase) noteDAO.__db).assertNotSuspendingTransaction();
+                                       SupportSQLiteStatement statement = ((SharedSQLiteStatement) noteDAO.__preparedStmtOfUpdateNote).acquire();
                                        if (header == null) {
                                            statement.bindNull(1);
                                        } else {
@@ -774,15 +773,15 @@ public class NotesActivity extends AppCompatActivity {
                                        // statement is released in finally so it can be acquired
                                        // again.
                                        try {
-                                           ((RoomDatabase) noteDAO.url).beginTransaction();
+                                           ((RoomDatabase) noteDAO.__db).beginTransaction();
                                            try {
                                                statement.executeUpdateDelete();
-                                               ((RoomDatabase) noteDAO.url).setTransactionSuccessful();
+                                               ((RoomDatabase) noteDAO.__db).setTransactionSuccessful();
                                            } finally {
-                                               ((RoomDatabase) noteDAO.url).endTransaction();
+                                               ((RoomDatabase) noteDAO.__db).endTransaction();
                                            }
                                        } finally {
-                                           ((SharedSQLiteStatement) noteDAO.lazyCacheControl).release(statement);
+                                           ((SharedSQLiteStatement) noteDAO.__preparedStmtOfUpdateNote).release(statement);
                                        }
 
                                        mNotesAdapter.notifyDataSetChanged();

@@ -8,7 +8,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.dropbox.core.DbxRequestUtil$2;
 import com.dropbox.core.android.Auth$Companion;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -213,14 +212,14 @@ public final class SongstatusSynchronisation {
                 int index = nachladen.indexOf(updateList.get(i));
                 Log.d("SongstatusSynchronisation", "updateSongstatus...Track " + track + " von Album " + album_name + " nich am Gerät verfügbar -> index in Liste: " + index);
 
-                DbxRequestUtil$2 driveSyncDAO = MainActivity.driveSyncDAO;
+                DriveSyncDAO_Impl driveSyncDAO = (DriveSyncDAO_Impl) MainActivity.driveSyncDAO;
                 RoomSQLiteQuery syncQuery = RoomSQLiteQuery.acquire("SELECT albumNameSync FROM driveSync WHERE albumNameSync =?", 1);
                 if (album_name == null) {
                     syncQuery.bindNull(1);
                 } else {
                     syncQuery.bindString(1, album_name);
                 }
-                RoomDatabase syncDatabase = (RoomDatabase) driveSyncDAO.val$requestConfig;
+                RoomDatabase syncDatabase = (RoomDatabase) driveSyncDAO.__db;
                 syncDatabase.assertNotSuspendingTransaction();
                 Cursor syncCursor = DBUtil.query(syncDatabase, syncQuery, false, null);
                 String album;
@@ -253,7 +252,7 @@ public final class SongstatusSynchronisation {
                     syncDatabase.beginTransaction();
                     long i_id2;
                     try {
-                        i_id2 = ((EntityInsertionAdapter) driveSyncDAO.val$sdkUserAgentIdentifier).insertAndReturnId(driveSync);
+                        i_id2 = ((EntityInsertionAdapter) driveSyncDAO.__insertionAdapterOfDriveSync).insertAndReturnId(driveSync);
                         syncDatabase.setTransactionSuccessful();
                     } finally {
                         syncDatabase.endTransaction();
