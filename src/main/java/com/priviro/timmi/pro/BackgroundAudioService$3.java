@@ -18,7 +18,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.viewpager2.widget.FakeDrag;
-import androidx.work.WorkRequest$Builder;
+import androidx.work.WorkRequest;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -33,7 +33,7 @@ import java.util.concurrent.ExecutorService;
  * BackgroundAudioService.exoPlayer and on MainActivity.instance, so the activity instance must
  * exist whenever a callback arrives.
  */
-public final class BackgroundAudioService$3 extends WorkRequest$Builder {
+public final class BackgroundAudioService$3 extends WorkRequest.Builder {
     public final BackgroundAudioService service;
 
     public BackgroundAudioService$3(BackgroundAudioService service) {

@@ -3,12 +3,12 @@ package com.priviro.timmi.pro;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the single text view of a directory row, found once here rather than on every bind.
  */
-public final class DirectoryAdapter$DirMyViewHolder extends RecyclerView$ViewHolder {
+public final class DirectoryAdapter$DirMyViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView tvDirName;
 

@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.media3.common.util.LongArray;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import java.util.List;
 import java.util.Objects;
@@ -18,7 +16,7 @@ import java.util.Objects;
  * Lists the configured audiobook directories. dirString holds the same entries joined by ';', and
  * that string is what gets saved after a removal.
  */
-public final class DirectoryAdapter extends RecyclerView$Adapter {
+public final class DirectoryAdapter extends RecyclerView.Adapter {
 
     public String dirString;
     public List dirList;
@@ -28,13 +26,13 @@ public final class DirectoryAdapter extends RecyclerView$Adapter {
         return dirList != null ? dirList.size() : 0;
     }
 
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Log.d("DirectoryAdapter","onCreateViewHolder");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cart_dirs_item,parent,false);
         return new DirectoryAdapter$DirMyViewHolder(view);
     }
 
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DirectoryAdapter$DirMyViewHolder dirHolder = (DirectoryAdapter$DirMyViewHolder) holder;
 
         Log.d("DirectoryAdapter","onBindViewHolder...position: " + position);

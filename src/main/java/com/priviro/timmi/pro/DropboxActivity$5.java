@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
-import com.dropbox.core.android.Auth$Companion;
+import com.dropbox.core.android.Auth;
 import com.dropbox.core.v2.DbxClientV2;
 
 /**
@@ -43,7 +43,7 @@ public final class DropboxActivity$5 implements View.OnClickListener {
                 Log.e(tag, "ivIcnRefreshDropbox.setOnClickListener...Amneldevorgang ist fehlgeschlagen");
                 Context context = dropboxActivity.mContext;
                 String appKey = dropboxActivity.getResources().getString(R.string.dropbox_app_key);
-                Auth$Companion.startOAuth2Authentication(context, appKey, "www.dropbox.com", null, null, null, null);
+                Auth.Companion.startOAuth2Authentication(context, appKey, "www.dropbox.com", null, null, null, null);
                 return;
             }
             case 1: {

@@ -19,7 +19,7 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,7 +29,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.dropbox.core.DbxRequestConfig;
 import com.dropbox.core.TokenAccessType;
-import com.dropbox.core.android.Auth$Companion;
+import com.dropbox.core.android.Auth;
 import com.dropbox.core.json.JsonReadException;
 import com.dropbox.core.json.JsonReader;
 import com.dropbox.core.oauth.DbxCredential;
@@ -81,7 +81,7 @@ public class DropboxActivity extends AppCompatActivity
      * folder download handler reads saveFolderName and savePosition through it.
      */
     public final ActivityResultLauncher dropboxDriveChooserActivityResultLauncher =
-            registerForActivityResult(new ActivityResultContracts$StartActivityForResult(), new AboutActivity$1(this));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AboutActivity$1(this));
 
 
     @SuppressLint("MissingInflatedId")
@@ -257,7 +257,7 @@ public class DropboxActivity extends AppCompatActivity
         String serializedCredential = prefs.getString("credential", null);
         Log.d(TAG, "onResume serializedCredential...." + (serializedCredential != null));
         if (serializedCredential == null) {
-            DbxCredential credential = Auth$Companion.getDbxCredential();
+            DbxCredential credential = Auth.Companion.getDbxCredential();
             Log.d(TAG, "onResume credential 1:...." + (credential != null));
             if (credential != null) {
                 prefs.edit().putString("credential", credential.toString()).apply();
@@ -293,7 +293,7 @@ public class DropboxActivity extends AppCompatActivity
                 Log.e(TAG, "onResume Credential data corrupted: " + e.getMessage());
             }
         }
-        DbxCredential credential = Auth$Companion.getDbxCredential();
+        DbxCredential credential = Auth.Companion.getDbxCredential();
         String accessToken = (credential != null) ? credential.getAccessToken() : null;
         Log.d(TAG, "onResume accessToken: " + (accessToken != null));
 
@@ -323,8 +323,8 @@ public class DropboxActivity extends AppCompatActivity
         if (requestConfig == null) {
             throw new IllegalArgumentException("Invalid Dbx requestConfig for PKCE flow.");
         }
-        Auth$Companion.startOAuth2Authentication(context, appKey, null, TokenAccessType.OFFLINE, requestConfig, scopes, null);
-        String dbxCredential = "dropboxLogon....getDbxCredential: " + (Auth$Companion.getDbxCredential() != null);
+        Auth.Companion.startOAuth2Authentication(context, appKey, null, TokenAccessType.OFFLINE, requestConfig, scopes, null);
+        String dbxCredential = "dropboxLogon....getDbxCredential: " + (Auth.Companion.getDbxCredential() != null);
         Log.d(TAG, dbxCredential);
     }
 

@@ -2,10 +2,9 @@ package com.priviro.timmi.pro;
 
 import android.util.Log;
 
-import androidx.media3.common.Player$Listener;
-import androidx.media3.common.Player$PositionInfo;
-import androidx.media3.common.util.ListenerSet$Event;
-import androidx.media3.exoplayer.analytics.AnalyticsListener$EventTime;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import com.google.android.datatransport.runtime.AutoValue_TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
@@ -24,7 +23,7 @@ import java.util.List;
  * One closure class that serves several callbacks. $r8$classId picks the branch, and what f$0, f$1
  * and f$2 hold depends on the constructor used.
  */
-public final class GoogleDriveClass$$ExternalSyntheticLambda0 implements ListenerSet$Event, SynchronizationGuard$CriticalSection, OnSuccessListener, OnFailureListener {
+public final class GoogleDriveClass$$ExternalSyntheticLambda0 implements ListenerSet.Event, SynchronizationGuard$CriticalSection, OnSuccessListener, OnFailureListener {
     public final int $r8$classId;
     public final Object f$0;
     public final int f$1;
@@ -40,7 +39,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda0 implements Listene
     /**
      * Sets $r8$classId 2, which invoke treats as a no-op.
      */
-    public GoogleDriveClass$$ExternalSyntheticLambda0(AnalyticsListener$EventTime eventTime, Object value, int number) {
+    public GoogleDriveClass$$ExternalSyntheticLambda0(AnalyticsListener.EventTime eventTime, Object value, int number) {
         this.$r8$classId = 2;
         this.f$0 = eventTime;
         this.f$2 = value;
@@ -58,7 +57,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda0 implements Listene
         this.f$1 = position;
     }
 
-    public GoogleDriveClass$$ExternalSyntheticLambda0(int reason, Player$PositionInfo oldPosition, Player$PositionInfo newPosition) {
+    public GoogleDriveClass$$ExternalSyntheticLambda0(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
         this.$r8$classId = 1;
         this.f$1 = reason;
         this.f$0 = oldPosition;
@@ -79,9 +78,9 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda0 implements Listene
         // Only $r8$classId 1 forwards a position discontinuity. Every other id ignores the event.
         switch (this.$r8$classId) {
             case 1:
-                Player$PositionInfo oldPosition = (Player$PositionInfo) this.f$0;
-                Player$PositionInfo newPosition = (Player$PositionInfo) this.f$2;
-                Player$Listener listener = (Player$Listener) listenerObject;
+                Player.PositionInfo oldPosition = (Player.PositionInfo) this.f$0;
+                Player.PositionInfo newPosition = (Player.PositionInfo) this.f$2;
+                Player.Listener listener = (Player.Listener) listenerObject;
                 listener.onPositionDiscontinuity(this.f$1, oldPosition, newPosition);
                 return;
             default:

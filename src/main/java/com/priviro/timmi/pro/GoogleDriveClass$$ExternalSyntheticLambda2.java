@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.Player$Listener;
-import androidx.media3.common.util.ListenerSet$Event;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Shared closure class. For its callbacks, f$0 holds the target object and f$1 an int, and
  * $r8$classId selects the onSuccess branch.
  */
-public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements ListenerSet$Event, AccessibilityViewCommand, OnSuccessListener {
+public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements ListenerSet.Event, AccessibilityViewCommand, OnSuccessListener {
     public final int $r8$classId;
     public final Object f$0;
     public final int f$1;
@@ -39,7 +39,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements Listene
     @Override
     public final void invoke(Object listenerObject) {
         MediaItem mediaItem = (MediaItem) this.f$0;
-        Player$Listener listener = (Player$Listener) listenerObject;
+        Player.Listener listener = (Player.Listener) listenerObject;
         listener.onMediaItemTransition(mediaItem, this.f$1);
     }
 

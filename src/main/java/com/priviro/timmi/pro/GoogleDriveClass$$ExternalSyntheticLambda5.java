@@ -14,29 +14,25 @@ import androidx.core.content.res.ComplexColorCompat;
 import androidx.emoji2.text.EmojiProcessor;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.Format;
-import androidx.media3.common.Format$Builder;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.VideoSize;
-import androidx.media3.common.util.ListenerSet$Event;
-import androidx.media3.common.util.ListenerSet$IterationFinishedEvent;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.AnalyticsListener$EventTime;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.analytics.MediaMetricsListener;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.exoplayer.source.MediaLoadData;
-import androidx.media3.exoplayer.source.MediaSource$MediaPeriodId;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector$Parameters;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector$TextTrackInfo;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector$TrackInfo$Factory;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector$VideoTrackInfo;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
 import androidx.media3.extractor.jpeg.JpegExtractor;
 import androidx.media3.extractor.text.SubtitleExtractor;
-import androidx.media3.extractor.text.SubtitleParser$Factory;
+import androidx.media3.extractor.text.SubtitleParser;
 import androidx.work.impl.OperationImpl;
 
 import com.dropbox.core.v2.files.Metadata;
@@ -104,8 +100,8 @@ import okio.Path$Companion;
  * Shared closure class for many callbacks. $r8$classId selects the branch inside each method, and
  * the meaning of f$0 and f$1 depends on that branch.
  */
-public final class GoogleDriveClass$$ExternalSyntheticLambda5 implements RemoteUtils$RemoteCall, ListenerSet$Event,
-        ListenerSet$IterationFinishedEvent, ExtractorsFactory, DefaultTrackSelector$TrackInfo$Factory,
+public final class GoogleDriveClass$$ExternalSyntheticLambda5 implements RemoteUtils$RemoteCall, ListenerSet.Event,
+        ListenerSet.IterationFinishedEvent, ExtractorsFactory, DefaultTrackSelector.TrackInfo.Factory,
         OnSuccessListener, OnFailureListener, Continuation, OnCompleteListener {
     public final int $r8$classId;
     public final Object f$0;
@@ -133,7 +129,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda5 implements RemoteU
     public RegularImmutableList create(int groupIndex, TrackGroup trackGroup, int[] trackSupport) {
         switch (this.$r8$classId) {
             case 16: {
-                DefaultTrackSelector$Parameters parameters = (DefaultTrackSelector$Parameters) this.f$0;
+                DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.f$0;
                 int[] adaptiveSupports = (int[]) this.f$1;
                 int adaptiveSupport = adaptiveSupports[groupIndex];
                 int viewportWidth = parameters.viewportWidth;
@@ -214,7 +210,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda5 implements RemoteU
                 return ImmutableList.asImmutableList(size, infos);
             }
             default: {
-                DefaultTrackSelector$Parameters parameters = (DefaultTrackSelector$Parameters) this.f$0;
+                DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.f$0;
                 String selectedAudioLanguage = (String) this.f$1;
                 Contexts.checkNonnegative(4, "initialCapacity");
                 Object[] infos = new Object[4];
@@ -280,14 +276,14 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda5 implements RemoteU
             case 12:
                 return;
             case 13: {
-                AnalyticsListener$EventTime eventTime = (AnalyticsListener$EventTime) this.f$0;
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.f$0;
                 MediaLoadData mediaLoadData = (MediaLoadData) this.f$1;
                 MediaMetricsListener mediaMetricsListener = (MediaMetricsListener) (AnalyticsListener) listenerObject;
                 // Without a media period nothing is recorded. Track type 0 and 2 go to the video
                 // slot, 1 to audio and 3 to text, and any other type is dropped.
                 if (eventTime.mediaPeriodId != null) {
                     Format format = mediaLoadData.trackFormat;
-                    MediaSource$MediaPeriodId mediaPeriodId = eventTime.mediaPeriodId;
+                    MediaSource.MediaPeriodId mediaPeriodId = eventTime.mediaPeriodId;
                     String sessionForMediaPeriodId = mediaMetricsListener.sessionManager.getSessionForMediaPeriodId(eventTime.timeline, mediaPeriodId);
                     ComplexColorCompat pendingFormat = new ComplexColorCompat(format, mediaLoadData.trackSelectionReason, sessionForMediaPeriodId);
                     int trackType = mediaLoadData.trackType;
@@ -317,7 +313,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda5 implements RemoteU
                 if (pendingVideoFormat != null) {
                     Format format = (Format) pendingVideoFormat.mShader;
                     if (format.height == -1) {
-                        Format$Builder buildUpon = format.buildUpon();
+                        Format.Builder buildUpon = format.buildUpon();
                         buildUpon.width = videoSize.width;
                         buildUpon.height = videoSize.height;
                         Format sizedFormat = new Format(buildUpon);
@@ -561,7 +557,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda5 implements RemoteU
     }
 
     @Override
-    public ExtractorsFactory setSubtitleParserFactory(SubtitleParser$Factory factory) {
+    public ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory factory) {
         return this;
     }
 

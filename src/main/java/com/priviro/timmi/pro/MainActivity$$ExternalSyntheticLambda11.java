@@ -8,8 +8,8 @@ import android.util.Log;
 import android.util.Pair;
 import android.webkit.WebView;
 
-import androidx.media3.common.util.ListenerSet$Event;
-import androidx.media3.exoplayer.analytics.AnalyticsListener$EventTime;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -61,7 +61,7 @@ import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
  * interface method runs, so an instance only behaves sensibly through the interface its id was
  * chosen for.
  */
-public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSet$Event, Function, Predicate, Action, Transformer, SuccessContinuation, OnSuccessListener, OnFailureListener {
+public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSet.Event, Function, Predicate, Action, Transformer, SuccessContinuation, OnSuccessListener, OnFailureListener {
     /**
      * Ids used here are 0, 1, 3, 5, 7, 9, 10, 12 to 27. Each method sends ids it does not list to
      * its default branch.
@@ -75,7 +75,7 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
     /**
      * The event time is not stored; only the id matters.
      */
-    public MainActivity$$ExternalSyntheticLambda11(AnalyticsListener$EventTime eventTime, int i) {
+    public MainActivity$$ExternalSyntheticLambda11(AnalyticsListener.EventTime eventTime, int i) {
         this.$r8$classId = i;
     }
 

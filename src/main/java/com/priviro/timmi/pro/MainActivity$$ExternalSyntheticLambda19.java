@@ -16,13 +16,13 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.ActivityRecreator;
 import androidx.core.app.ActivityRecreator$LifecycleCheckCallbacks;
 import androidx.customview.widget.ViewDragHelper;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.LongArray;
 import androidx.media3.common.util.LongArrayQueue;
 import androidx.media3.common.util.TimedValueQueue;
-import androidx.media3.exoplayer.analytics.AnalyticsListener$EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
@@ -176,12 +176,12 @@ public final /* synthetic */ class MainActivity$$ExternalSyntheticLambda19 imple
                     // Pause is dispatched only when no activity is resumed.
                     if (processLifecycleOwner.resumedCounter == 0) {
                         processLifecycleOwner.pauseSent = true;
-                        processLifecycleOwner.registry.handleLifecycleEvent(Lifecycle$Event.ON_PAUSE);
+                        processLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     }
                     // Stop requires both no started activity and an earlier pause, so ON_STOP
                     // never goes out before ON_PAUSE.
                     if (processLifecycleOwner.startedCounter == 0 && processLifecycleOwner.pauseSent) {
-                        processLifecycleOwner.registry.handleLifecycleEvent(Lifecycle$Event.ON_STOP);
+                        processLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                         processLifecycleOwner.stopSent = true;
                         return;
                     }
@@ -192,7 +192,7 @@ public final /* synthetic */ class MainActivity$$ExternalSyntheticLambda19 imple
                     throw null;
                 case 8:
                     DefaultAnalyticsCollector defaultAnalyticsCollector = (DefaultAnalyticsCollector) this.f$0;
-                    AnalyticsListener$EventTime generateCurrentPlayerMediaPeriodEventTime = defaultAnalyticsCollector.generateCurrentPlayerMediaPeriodEventTime();
+                    AnalyticsListener.EventTime generateCurrentPlayerMediaPeriodEventTime = defaultAnalyticsCollector.generateCurrentPlayerMediaPeriodEventTime();
                     // Event 1028 is sent before the listener set is released.
                     defaultAnalyticsCollector.sendEvent(generateCurrentPlayerMediaPeriodEventTime, 1028, new MainActivity$$ExternalSyntheticLambda11(generateCurrentPlayerMediaPeriodEventTime, 1));
                     defaultAnalyticsCollector.listeners.release();

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener;
-import androidx.media3.exoplayer.analytics.AnalyticsListener$EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector$$ExternalSyntheticLambda7;
 import androidx.room.RoomDatabase;
@@ -111,7 +111,7 @@ public final class MainActivity$$ExternalSyntheticLambda26 implements Runnable {
                 ExoPlayerImpl$ComponentListener componentListener = (ExoPlayerImpl$ComponentListener) ((OperationImpl) this.f$1).mOperationFuture;
                 int sdkInt = Util.SDK_INT;
                 DefaultAnalyticsCollector defaultAnalyticsCollector = (DefaultAnalyticsCollector) componentListener.this$0.analyticsCollector;
-                AnalyticsListener$EventTime eventTime = defaultAnalyticsCollector.generateReadingMediaPeriodEventTime();
+                AnalyticsListener.EventTime eventTime = defaultAnalyticsCollector.generateReadingMediaPeriodEventTime();
                 // Event id 1010 is sent with the reading-period event time and the captured long
                 // f$0.
                 defaultAnalyticsCollector.sendEvent(eventTime, 1010, new DefaultAnalyticsCollector$$ExternalSyntheticLambda7(eventTime, this.f$0, 0));

@@ -8,7 +8,7 @@ import android.media.AudioTrack;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.media3.common.FlagSet$Builder;
+import androidx.media3.common.FlagSet;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.audio.DefaultAudioSink$$ExternalSyntheticLambda14;
 import androidx.room.RoomDatabase;
@@ -124,7 +124,7 @@ public final class MainActivity$20$$ExternalSyntheticLambda1 implements Runnable
                 AboutActivity$1 listener = (AboutActivity$1) this.f$1;
                 Handler handler = (Handler) this.f$2;
                 Helper helper = (Helper) this.f$3;
-                FlagSet$Builder releasedCondition = (FlagSet$Builder) this.f$4;
+                FlagSet.Builder releasedCondition = (FlagSet.Builder) this.f$4;
                 // The listener is notified on its handler only while that handler's thread is
                 // alive: with 1 after a failure and with 0 after success.
                 try {

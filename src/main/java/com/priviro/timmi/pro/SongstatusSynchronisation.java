@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.dropbox.core.android.Auth$Companion;
+import com.dropbox.core.android.Auth;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import androidx.room.util.DBUtil;
@@ -108,7 +108,7 @@ public final class SongstatusSynchronisation {
                 String value = DropboxActivity.instance.getApplicationContext().getResources().getString(R.string.dropbox_app_key);
                 Okio.checkNotNullParameter(context, "context");
 
-                Auth$Companion.startOAuth2Authentication(context, value, "www.dropbox.com", null,null,null,null);
+                Auth.Companion.startOAuth2Authentication(context, value, "www.dropbox.com", null,null,null,null);
             }
         }
         // Runs for every outcome. The null checks let this be called when the activity or icon

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.app.AlertController$AlertParams;
+import androidx.appcompat.app.AlertController;
 import androidx.media3.common.util.LongArray;
 
 import com.bumptech.glide.Glide;
@@ -61,8 +61,8 @@ public final /* synthetic */ class TracksActivity$$ExternalSyntheticLambda0 impl
                 LongArray longArray = new LongArray(tracksActivity);
                 longArray.setNegativeButton(tracksActivity.getResources().getString(R.string.dialogCancel), new TracksActivity$$ExternalSyntheticLambda1(tracksActivity, 0));
                 // Neutral-Button direkt in den AlertParams setzen
-                AlertController$AlertParams alertParams = (AlertController$AlertParams) longArray.values;
-                // The Restore button is written straight into the AlertController$AlertParams held
+                AlertController.AlertParams alertParams = (AlertController.AlertParams) longArray.values;
+                // The Restore button is written straight into the AlertController.AlertParams held
                 // in longArray.values rather than through a builder call.
                 alertParams.mNeutralButtonText = tracksActivity.getResources().getString(R.string.dialogRestore);
                 // Restore and OK capture albumId when they are built, so they act on this album

@@ -3,7 +3,6 @@ package com.priviro.timmi.pro;
 import android.content.DialogInterface;
 
 import com.canhub.cropper.CropImageActivity;
-import com.canhub.cropper.CropImageActivity$Source;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +10,7 @@ import okio.Okio;
 
 /**
  * Dialog button listener. classId 0 dismisses the track edit dialog; any other value passes a
- * CropImageActivity$Source to the Function1 held in target.
+ * CropImageActivity.Source to the Function1 held in target.
  */
 public final /* synthetic */ class TracksActivity$$ExternalSyntheticLambda1 implements DialogInterface.OnClickListener {
     public final /* synthetic */ int classId;
@@ -33,7 +32,7 @@ public final /* synthetic */ class TracksActivity$$ExternalSyntheticLambda1 impl
                 int classInit = CropImageActivity.$r8$clinit;
                 Okio.checkNotNullParameter(function1, "$openSource");
                 // Item 0 picks CAMERA; every other index picks GALLERY.
-                function1.invoke(i == 0 ? CropImageActivity$Source.CAMERA : CropImageActivity$Source.GALLERY);
+                function1.invoke(i == 0 ? CropImageActivity.Source.CAMERA : CropImageActivity.Source.GALLERY);
                 return;
         }
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one track row, looked up once so binding can reuse them.
  */
-public final class TracksAdapter$TracksMyViewHolder extends RecyclerView$ViewHolder {
+public final class TracksAdapter$TracksMyViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout constraintLayoutTrackItem;
     public final TextView textViewDurationTotal;
     public final TextView textViewLastTimeStamp;
