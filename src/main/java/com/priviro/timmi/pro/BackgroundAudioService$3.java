@@ -7,8 +7,8 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaControllerCompat$MediaControllerImpl;
-import android.support.v4.media.session.MediaSessionCompat$MediaSessionImpl;
+import android.os.ResultReceiver;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
 import android.util.Log;
@@ -17,14 +17,11 @@ import androidx.media3.common.MediaItem;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-import androidx.viewpager2.widget.FakeDrag;
-import androidx.work.WorkRequest;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
@@ -33,7 +30,7 @@ import java.util.concurrent.ExecutorService;
  * BackgroundAudioService.exoPlayer and on MainActivity.instance, so the activity instance must
  * exist whenever a callback arrives.
  */
-public final class BackgroundAudioService$3 extends WorkRequest.Builder {
+public final class BackgroundAudioService$3 extends MediaSessionCompat.Callback {
     public final BackgroundAudioService service;
 
     public BackgroundAudioService$3(BackgroundAudioService service) {
@@ -51,15 +48,7 @@ public final class BackgroundAudioService$3 extends WorkRequest.Builder {
             MainActivity.instance.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
 
-        FakeDrag mMediaSessionCompat = service.mMediaSessionCompat;
-        ((MediaSessionCompat$MediaSessionImpl) mMediaSessionCompat.mViewPager).setActive();
-
-        // Active-state listeners cannot be notified here
-        Iterator iterator = ((ArrayList) mMediaSessionCompat.mRecyclerView).iterator();
-        if (iterator.hasNext()) {
-            iterator.next();
-            throw new NullPointerException();
-        }
+        service.mMediaSessionCompat.setActive(true);
 
         Log.d(service.TAG, "mMediaSessionCallback onPlay...Play 2: duration: " + MainActivity.instance.duration);
 
@@ -276,7 +265,7 @@ public final class BackgroundAudioService$3 extends WorkRequest.Builder {
     }
 
     @Override
-    public void onSeekTo() {
+    public void onSeekTo(long pos) {
         // This handler takes no position and works as a toggle. The album volume is always
         // restored. Playback is touched only when the stored isPlaying flag is set.
         Log.d(service.TAG, "onResume...seekTo erreicht : is Playing: " + MainActivity.generalSettingsDAO.getIsPlaying());
@@ -304,7 +293,7 @@ public final class BackgroundAudioService$3 extends WorkRequest.Builder {
 
 
     @Override
-    public void onPlayFromMediaId(String mediaId) {
+    public void onPlayFromMediaId(String mediaId, Bundle extras) {
         // The user requested a specific media file to play.
         Log.d(service.TAG, "onPlayFromMediaId...erreicht");
         Log.d(service.TAG, "onPlayFromMediaId...mediaId: " + mediaId);
@@ -505,7 +494,7 @@ public final class BackgroundAudioService$3 extends WorkRequest.Builder {
     }
 
     @Override
-    public void onCommand(String command) {
+    public void onCommand(String command, Bundle extras, ResultReceiver cb) {
 
         // No custom command has an effect. Every command is only logged.
         if ( "command_example".equalsIgnoreCase( command )) {
@@ -553,7 +542,7 @@ public final class BackgroundAudioService$3 extends WorkRequest.Builder {
 
         Log.d(service.TAG, "mMediaSessionCallback MediaButton clicked on onSkipToNext");
 
-        if ( (((MediaControllerCompat$MediaControllerImpl) MainActivity.instance.mMediaControllerCompat.mViewPager).getPlaybackState()).mState == PlaybackStateCompat.STATE_PLAYING)
+        if ( MainActivity.instance.mMediaControllerCompat.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING)
         {
             // Both branches skip the same way. Only the notification differs, and it follows the
             // controller's state read before the skip.
@@ -609,7 +598,7 @@ public final class BackgroundAudioService$3 extends WorkRequest.Builder {
 
         Log.d(service.TAG, "mMediaSessionCallback onSkipToPrevious on onSkipToPrevious");
 
-        if ( (((MediaControllerCompat$MediaControllerImpl) MainActivity.instance.mMediaControllerCompat.mViewPager).getPlaybackState()).mState == PlaybackStateCompat.STATE_PLAYING)
+        if ( MainActivity.instance.mMediaControllerCompat.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING)
         {
             // The playing flag is recorded from the controller state before rewind(1) runs.
             MainActivity.instance.mMediaPlayerIsPlaying = true;

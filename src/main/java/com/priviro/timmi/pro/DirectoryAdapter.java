@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.media3.common.util.LongArray;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -63,11 +63,11 @@ public final class DirectoryAdapter extends RecyclerView.Adapter {
 
     @SuppressLint("NonConstantResourceId")
     private void openDeleteDialog(int id, String dirName) {
-        LongArray builder;
+        AlertDialog.Builder builder;
         if(SettingsActivity.instance.useNightTheme)
-            builder = new LongArray(SettingsActivity.instance.mContext, R.style.AlertDialogNight);
+            builder = new AlertDialog.Builder(SettingsActivity.instance.mContext, R.style.AlertDialogNight);
         else
-            builder = new LongArray(SettingsActivity.instance.mContext, R.style.AlertDialogDayNight);
+            builder = new AlertDialog.Builder(SettingsActivity.instance.mContext, R.style.AlertDialogDayNight);
         builder.setTitle(SettingsActivity.instance.getResources().getString(R.string.DirectoryAdapterVerzeichnisEntfernenHeader))
                 .setMessage(SettingsActivity.instance.getResources().getString(R.string.DirectoryAdapterVerzeichnisEntfernen,dirName));
 
@@ -75,7 +75,7 @@ public final class DirectoryAdapter extends RecyclerView.Adapter {
         {
             if(dirList != null) {
                 dirList.remove(id);
-                mObservable.notifyItemRangeRemoved(id);
+                notifyItemRemoved(id);
             }
             // rebuild the ';'-separated directory string from the remaining entries
             dirString = "";
@@ -112,7 +112,10 @@ public final class DirectoryAdapter extends RecyclerView.Adapter {
             }
 
             // The library reload is started only after the new directory string has been saved.
-            new DirectoryAdapter$1(DirectoryAdapter.this).start();
+            new Thread(() -> {
+                Log.d("DirectoryAdapter","openDeleteDialog...reload Biblio gestartet");
+                MainActivity.instance.initTask("album_level");
+            }).start();
         });
 
         builder.setNegativeButton(SettingsActivity.instance.getResources().getString(R.string.dialogCancel), (dialog, which) -> {

@@ -5,8 +5,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.util.Log;
 
-import androidx.documentfile.provider.TreeDocumentFile;
-import androidx.tracing.Trace;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.dropbox.core.DbxException;
 import com.dropbox.core.v2.auth.DbxUserAuthRequests;
@@ -58,7 +57,7 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda2 implements Runna
             Log.d("DropboxHelperClass", "downloadFile...fileName: " + metadata.getName());
             // Metadata that is not a file gets size 0.
             long size = metadata instanceof FileMetadata ? ((FileMetadata) metadata).size : 0L;
-            TreeDocumentFile fromTreeUri = Trace.fromTreeUri(MainActivity.instance.mContext, uri);
+            DocumentFile fromTreeUri = DocumentFile.fromTreeUri(MainActivity.instance.mContext, uri);
             Log.d("DropboxHelperClass", "downloadFile...folder path: " + fromTreeUri.mUri.getPath());
             Log.d("DropboxHelperClass", "downloadFile...found subfolder 1: " + fromTreeUri.findFile(str));
             Trace documentFile;
@@ -84,7 +83,7 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda2 implements Runna
                     // Anlegen fehlgeschlagen, der Unterordner bleibt leer
                 }
                 if (uri2 != null) {
-                    documentFile = new TreeDocumentFile(context, uri2, 0);
+                    documentFile = new DocumentFile(context, uri2, 0);
                 } else {
                     documentFile = null;
                 }

@@ -8,8 +8,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.util.Log;
 
-import androidx.documentfile.provider.TreeDocumentFile;
-import androidx.tracing.Trace;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.dropbox.core.DbxRequestUtil$2;
 import com.google.android.gms.auth.GoogleAuthException;
@@ -287,7 +286,7 @@ public class GoogleDriveClass {
 
         Log.d(TAG_GoogleDrive, "getSaveLocation...fileName: " + file.getName());
 
-        TreeDocumentFile mainFolder = Trace.fromTreeUri(DriveActivity.instance.mContext, Uri.parse(saveDirUri));
+        DocumentFile mainFolder = DocumentFile.fromTreeUri(DriveActivity.instance.mContext, Uri.parse(saveDirUri));
         Log.d(TAG_GoogleDrive, "getSaveLocation...saveDirUri: " + saveDirUri);
         Log.d(TAG_GoogleDrive, "getSaveLocation...folder: " + mainFolder);
 
@@ -308,12 +307,12 @@ public class GoogleDriveClass {
             } catch (Exception e) {
                 // creation failed, the folder stays null
             }
-            saveFolder = folderUri != null ? new TreeDocumentFile(mainFolder.mContext, folderUri, 0) : null;
+            saveFolder = folderUri != null ? new DocumentFile(mainFolder.mContext, folderUri, 0) : null;
         } else {
             saveFolder = mainFolder.findFile(folderName);
         }
 
-        TreeDocumentFile df = Trace.fromTreeUri(DriveActivity.instance.mContext, saveFolder.getUri());
+        DocumentFile df = DocumentFile.fromTreeUri(DriveActivity.instance.mContext, saveFolder.getUri());
 
         Log.d(TAG_GoogleDrive, "getSaveLocation...docUriTree 1 df " + df.getUri());
         Log.d(TAG_GoogleDrive, "getSaveLocation...docUriTree 1 name " + df.getName());

@@ -19,7 +19,7 @@ import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.common.VideoSize;
-import androidx.media3.common.util.LongArray;
+import androidx.appcompat.app.AlertDialog;
 import androidx.media3.common.util.LongArrayQueue;
 import androidx.media3.common.util.TimedValueQueue;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
@@ -85,7 +85,7 @@ public final /* synthetic */ class MainActivity$$ExternalSyntheticLambda19 imple
         try {
             switch (this.$r8$classId) {
                 case 0:
-                    LongArray longArray = (LongArray) this.f$0;
+                    AlertDialog.Builder longArray = (AlertDialog.Builder) this.f$0;
                     byte[] salt = MainActivity.SALT;
                     Dialog dialog = longArray.create();
                     // Tapping outside the dialog will not close it.

@@ -1,14 +1,12 @@
 package com.priviro.timmi.pro;
 
 import android.net.Uri;
-import android.support.v4.media.session.MediaControllerCompat$MediaControllerImpl;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.util.Log;
 
-import androidx.viewpager2.widget.FakeDrag;
 
-import io.grpc.stub.AbstractStub;
-
-public final class MainActivity$24 extends AbstractStub {
+public final class MainActivity$24 extends MediaBrowserCompat.ConnectionCallback {
     public final MainActivity mainActivity;
 
     public MainActivity$24(MainActivity mainActivity) {
@@ -21,7 +19,7 @@ public final class MainActivity$24 extends AbstractStub {
 
         try {
             // Construction errors are reported and logged, and the method carries on.
-            mainActivity.mMediaControllerCompat = new FakeDrag(mainActivity, mainActivity.mMediaBrowserCompat.getSessionToken());
+            mainActivity.mMediaControllerCompat = new MediaControllerCompat(mainActivity, mainActivity.mMediaBrowserCompat.getSessionToken());
         } catch (Exception e) {
             e.printStackTrace();
             MainActivity.crashlytics.recordException(e);
@@ -29,7 +27,7 @@ public final class MainActivity$24 extends AbstractStub {
         }
 
         mainActivity.mMediaControllerCompat.registerCallback(mainActivity.mMediaControllerCompatCallback);
-        ((MediaControllerCompat$MediaControllerImpl) mainActivity.mMediaControllerCompat.mViewPager).getMediaController();
+        mainActivity.mMediaControllerCompat.getMediaController();
         // Null transport controls are only logged; the next log line runs either way.
         if (mainActivity.mMediaControllerCompat.getTransportControls() == null) {
             Log.d("MainActivityMain", "TransportControl == NULL");
@@ -38,14 +36,14 @@ public final class MainActivity$24 extends AbstractStub {
 
         try {
             // The controller is built again, and the callback is registered on that new instance.
-            mainActivity.mMediaControllerCompat = new FakeDrag(mainActivity, mainActivity.mMediaBrowserCompat.getSessionToken());
+            mainActivity.mMediaControllerCompat = new MediaControllerCompat(mainActivity, mainActivity.mMediaBrowserCompat.getSessionToken());
         } catch (Exception e) {
             e.printStackTrace();
             MainActivity.crashlytics.recordException(e);
             Log.e("MainActivityMain", "Fehler: " + e.getLocalizedMessage());
         }
         mainActivity.mMediaControllerCompat.registerCallback(mainActivity.mMediaControllerCompatCallback);
-        ((MediaControllerCompat$MediaControllerImpl) mainActivity.mMediaControllerCompat.mViewPager).getMediaController();
+        mainActivity.mMediaControllerCompat.getMediaController();
         // The file URI is only built for logging.
         if (mainActivity.path != null) {
             String toke = mainActivity.path;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.emoji2.text.EmojiProcessor;
-import androidx.media3.common.util.LongArray;
+import androidx.appcompat.app.AlertDialog;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import com.google.android.gms.ads.internal.util.zzcm;
@@ -128,7 +128,7 @@ public final class MainActivity$28 implements Runnable {
         switch (this.classId) {
             case 0: {
                 MainActivity activity = (MainActivity) this.outer;
-                activity.dialogError = ((LongArray) this.captured).create();
+                activity.dialogError = ((AlertDialog.Builder) this.captured).create();
                 activity.dialogError.setCanceledOnTouchOutside(false);
                 Log.d("MainActivityMain", "errorDialog..isShowing: " + activity.dialogError.isShowing());
                 // The flag keeps a second dialog from stacking. It is set even when the activity

@@ -26,7 +26,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.media3.common.util.LongArray;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +70,7 @@ public class NotesActivity extends AppCompatActivity {
 
 
     public AlertDialog dialogAddNote;
-    public LongArray builderAddNote;
+    public AlertDialog.Builder builderAddNote;
     public EditText edHeader, edText;
     public View addNoteLayoutView;
     public ArrayList notesList;
@@ -635,9 +634,9 @@ public class NotesActivity extends AppCompatActivity {
 
                //alertDialog Builder
                if (useNightTheme) {
-                   builderAddNote = new LongArray(NotesActivity.this, R.style.AlertDialogNight);
+                   builderAddNote = new AlertDialog.Builder(NotesActivity.this, R.style.AlertDialogNight);
                } else {
-                   builderAddNote = new LongArray(NotesActivity.this);
+                   builderAddNote = new AlertDialog.Builder(NotesActivity.this);
                }
 
                builderAddNote.setNegativeButton(getResources().getString(R.string.dialogCancel),  new DialogInterface.OnClickListener() {
@@ -904,7 +903,7 @@ public class NotesActivity extends AppCompatActivity {
     public void errorDialog(String errorMessage){
         // In night theme the builder context gets the night dialog style; the dialog itself is
         // shown through runOnUiThread.
-        LongArray builderNotes= new LongArray(NotesActivity.this);
+        AlertDialog.Builder builderNotes= new AlertDialog.Builder(NotesActivity.this);
         if (useNightTheme){
             builderNotes.getContext().setTheme(R.style.AlertDialogDayNight);
             Log.d(TAG,"use Night Theme für AlertDialog MainActivity");

@@ -1,5 +1,6 @@
 package com.priviro.timmi.pro;
 
+import androidx.documentfile.provider.DocumentFile;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -7,7 +8,6 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.tracing.Trace;
 
 /**
  * Activity-result callbacks. With $r8$classId 0 the result is only logged; any other value handles
@@ -54,11 +54,11 @@ public final class SettingsActivity$12 implements ActivityResultCallback<Activit
                     Uri uri = this.this$0.uri;
                     String lastPathSegment = uri.getLastPathSegment();
                     Log.d("Settings", "importFile Pfad getPath: " + uri.getPath());
-                    // From SDK 29 the folder name comes from Trace.fromTreeUri(...).getName(), and
+                    // From SDK 29 the folder name comes from DocumentFile.fromTreeUri(...).getName(), and
                     // a name of "0" becomes empty. Below that, the text after the last ':' of the
                     // last path segment is used, e.g. "primary:Audiobooks" gives "Audiobooks".
                     if (i >= 29) {
-                        lastPathSegment = Trace.fromTreeUri(this.this$0.mContext, uri).getName();
+                        lastPathSegment = DocumentFile.fromTreeUri(this.this$0.mContext, uri).getName();
                         if (lastPathSegment.equals("0")) {
                             Log.d("Settings", "importFile Pfad = 0 -> wird geleert: ");
                             lastPathSegment = "";

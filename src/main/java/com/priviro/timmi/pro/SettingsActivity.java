@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.util.LongArray;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +77,7 @@ public class SettingsActivity extends AppCompatActivity{
 
     public String messageTextRT;
 
-    public LongArray builderVB, builderRT, builderFF, builderFS, builderPB, builder;
+    public AlertDialog.Builder builderVB, builderRT, builderFF, builderFS, builderPB, builder;
 
     public String lastDirectory;
 

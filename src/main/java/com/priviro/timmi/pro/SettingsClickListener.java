@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.util.LongArray;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -82,7 +81,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         Log.d("Settings", "showAlbumImageDialog..playlistSortSelection für alle gleich genommen: " + playlistSortMode);
                     }
                     Log.d("Settings", "showAlbumImageDialog..playlistSortSelection aus DB gelesen: " + playlistSortMode);
-                    LongArray title = settingsActivity.useNightTheme ? new LongArray(settingsActivity.mContext, R.style.AlertDialogNight) : new LongArray(settingsActivity.mContext, R.style.AlertDialogDayNight);
+                    AlertDialog.Builder title = settingsActivity.useNightTheme ? new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogNight) : new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                     title.setTitle(settingsActivity.getResources().getString(R.string.SettingsPlayListSortHeader));
                     // The item position is the sort index: 0 track, 1 title, 2 file name.
                     // playlistSortMode is passed as the checked position below.
@@ -179,7 +178,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // compare the old value with the new one.
                 final int i3 = settingsActivity.dayNightSelection;
                 Log.d("Settings", "showDayNightDialog..dayNightSelectionOld: " + i3);
-                LongArray title2 = settingsActivity.useNightTheme ? new LongArray(settingsActivity.mContext, R.style.AlertDialogNight) : new LongArray(settingsActivity.mContext, R.style.AlertDialogDayNight);
+                AlertDialog.Builder title2 = settingsActivity.useNightTheme ? new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogNight) : new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                 title2.setTitle(settingsActivity.getResources().getString(R.string.SettingsNachtansichtHeader));
                 String string = settingsActivity.getResources().getString(R.string.SettingsNachtansichtHell);
                 String string2 = settingsActivity.getResources().getString(R.string.SettingsNachtansichtDunkel);
@@ -199,9 +198,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 6:
                 Log.d("Settings", "click on  linearLayoutVolumeBar");
                 if (settingsActivity.useNightTheme) {
-                    settingsActivity.builderVB = new LongArray(settingsActivity.mContext, R.style.AlertDialogNight);
+                    settingsActivity.builderVB = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogNight);
                 } else {
-                    settingsActivity.builderVB = new LongArray(settingsActivity.mContext, R.style.AlertDialogDayNight);
+                    settingsActivity.builderVB = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                 }
                 settingsActivity.builderVB.setNegativeButton(settingsActivity.getResources().getString(R.string.dialogCancel), new SettingsActivity$$ExternalSyntheticLambda3(settingsActivity, 2));
                 settingsActivity.builderVB.setPositiveButton(settingsActivity.getResources().getString(R.string.dialogOK), new SettingsActivity$$ExternalSyntheticLambda3(settingsActivity, 3));
@@ -249,14 +248,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MainActivity.instance.getClass();
                 settingsActivity.forwardStep = MainActivity.generalSettingsDAO.getFastForwardStepValue();
                 if (settingsActivity.useNightTheme) {
-                    settingsActivity.builderFS = new LongArray(settingsActivity.mContext, R.style.AlertDialogNight);
+                    settingsActivity.builderFS = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogNight);
                 } else {
-                    settingsActivity.builderFS = new LongArray(settingsActivity.mContext, R.style.AlertDialogDayNight);
+                    settingsActivity.builderFS = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                 }
                 settingsActivity.forwardStep = MainActivity.generalSettingsDAO.getFastForwardStepValue();
                 Log.d("Settings", "fastForwardStep..." + settingsActivity.forwardStep);
                 settingsActivity.forwardStepString = settingsActivity.getResources().getString(R.string.SettingsForwardStepMessage, Integer.valueOf(settingsActivity.forwardStep));
-                LongArray builder = settingsActivity.builderFS;
+                AlertDialog.Builder builder = settingsActivity.builderFS;
                 builder.setTitle(settingsActivity.getResources().getString(R.string.SettingsForwardStepKlicken));
                 builder.setMessage(settingsActivity.forwardStepString);
                 settingsActivity.builderFS.setPositiveButton(settingsActivity.getResources().getString(R.string.dialogOK), new SettingsActivity$$ExternalSyntheticLambda3(settingsActivity, 5));
@@ -281,9 +280,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 8:
                 Log.d("Settings", "Click auf PlayBackSpeed");
                 if (settingsActivity.useNightTheme) {
-                    settingsActivity.builderPB = new LongArray(settingsActivity.mContext, R.style.AlertDialogNight);
+                    settingsActivity.builderPB = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogNight);
                 } else {
-                    settingsActivity.builderPB = new LongArray(settingsActivity.mContext, R.style.AlertDialogDayNight);
+                    settingsActivity.builderPB = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                 }
                 MainActivity mainActivity = MainActivity.instance;
                 // l stays null unless an album is current. The positive handler receives it, so a
@@ -304,7 +303,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 Log.d("Settings", "Wiedergabegeschwindigkeit aus DB: " + settingsActivity.playbackWert + " Album_ID: " + MainActivity.instance.aktuelleAlbumID);
                 settingsActivity.playbackString = settingsActivity.getResources().getString(R.string.SettingsWiedergabegeschwindigeitWert) + " " + settingsActivity.playbackWert + " x";
-                LongArray builder2 = settingsActivity.builderPB;
+                AlertDialog.Builder builder2 = settingsActivity.builderPB;
                 builder2.setTitle(settingsActivity.getResources().getString(R.string.SettingsWiedergabegeschwindigeit));
                 builder2.setMessage(settingsActivity.playbackString);
                 settingsActivity.builderPB.setPositiveButton(settingsActivity.getResources().getString(R.string.dialogOK), new MainActivity$$ExternalSyntheticLambda17(settingsActivity, l, 1));
@@ -328,7 +327,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Log.d("Settings", "click auf LockScreen");
                 settingsActivity.methodeSelection = MainActivity.generalSettingsDAO.getLockScreenBehaviour();
                 Log.d("Settings", "LockScreen..oldSelection: " + settingsActivity.methodeSelection);
-                LongArray title3 = settingsActivity.useNightTheme ? new LongArray(settingsActivity.mContext, R.style.AlertDialogNight) : new LongArray(settingsActivity.mContext, R.style.AlertDialogDayNight);
+                AlertDialog.Builder title3 = settingsActivity.useNightTheme ? new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogNight) : new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                 title3.setTitle(settingsActivity.getResources().getString(R.string.SettingsLockScreenHeader));
                 MainActivity.instance.getClass();
                 // The step is read once. It is both shown in the second item's label and passed to
@@ -349,9 +348,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 10:
                 Log.d("Settings", "click auf ReverseTimer - Schlafen");
                 if (settingsActivity.useNightTheme) {
-                    settingsActivity.builderRT = new LongArray(settingsActivity.mContext, R.style.AlertDialogNight);
+                    settingsActivity.builderRT = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogNight);
                 } else {
-                    settingsActivity.builderRT = new LongArray(settingsActivity.mContext, R.style.AlertDialogDayNight);
+                    settingsActivity.builderRT = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                 }
                 // This is a one-element array so that the radio-group listener and the positive
                 // handler share the chosen intensity. Both can write to and read from the same
@@ -363,7 +362,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // 30 minutes gives 1,800,000 ms, and the seek bar maximum of 240 gives 14,400,000
                 // ms, well inside int range.
                 settingsActivity.schlafenString = settingsActivity.getDurationValue((settingsActivity.schlafen * 60) * 1000);
-                LongArray builder3 = settingsActivity.builderRT;
+                AlertDialog.Builder builder3 = settingsActivity.builderRT;
                 builder3.setTitle(settingsActivity.getResources().getString(R.string.SettingsSchlafen));
                 builder3.setMessage(settingsActivity.getResources().getString(R.string.SettingsSchlafenWert) + " " + settingsActivity.schlafenString);
                 settingsActivity.settingsReverseTimerLayout = settingsActivity.getLayoutInflater().inflate(R.layout.reversetimer_settings, (ViewGroup) null);
@@ -488,11 +487,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 12:
                 Log.d("Settings", "click auf LongClick");
                 if (settingsActivity.useNightTheme) {
-                    settingsActivity.builderFF = new LongArray(settingsActivity.mContext, R.style.AlertDialogNight);
+                    settingsActivity.builderFF = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogNight);
                 } else {
-                    settingsActivity.builderFF = new LongArray(settingsActivity.mContext, R.style.AlertDialogDayNight);
+                    settingsActivity.builderFF = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                 }
-                LongArray builder4 = settingsActivity.builderFF;
+                AlertDialog.Builder builder4 = settingsActivity.builderFF;
                 builder4.setTitle(settingsActivity.getResources().getString(R.string.SettingsLangesKlicken));
                 Resources resources = settingsActivity.getResources();
                 // fastForward is both the plural quantity and the %d argument, so the count picks
@@ -520,11 +519,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 14:
                 Log.d("Settings", "click auf Automatisch Zurückspulen Wert");
                 if (settingsActivity.useNightTheme) {
-                    settingsActivity.builder = new LongArray(settingsActivity.mContext, R.style.AlertDialogNight);
+                    settingsActivity.builder = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogNight);
                 } else {
-                    settingsActivity.builder = new LongArray(settingsActivity.mContext, R.style.AlertDialogDayNight);
+                    settingsActivity.builder = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                 }
-                LongArray builder5 = settingsActivity.builder;
+                AlertDialog.Builder builder5 = settingsActivity.builder;
                 builder5.setTitle(settingsActivity.getResources().getString(R.string.SettingsAutomZuruck));
                 Resources resources2 = settingsActivity.getResources();
                 int i7 = settingsActivity.progressZuruck;
@@ -627,7 +626,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 // The album art dialog always opens with its first item preselected.
                 settingsActivity.albumArtSelection = 0;
-                LongArray title4 = settingsActivity.useNightTheme ? new LongArray(settingsActivity.mContext, R.style.AlertDialogNight) : new LongArray(settingsActivity.mContext, R.style.AlertDialogDayNight);
+                AlertDialog.Builder title4 = settingsActivity.useNightTheme ? new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogNight) : new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                 title4.setTitle(settingsActivity.getResources().getString(R.string.SettingsChangeAlbumArtHeader));
                 final String[] strArr5 = {settingsActivity.getResources().getString(R.string.SettingsChangeAlbumArtDownload), settingsActivity.getResources().getString(R.string.SettingsChangeAlbumArtLocalFile), settingsActivity.getResources().getString(R.string.SettingsChangeAlbumArtRestore)};
                 title4.setPositiveButton(settingsActivity.getResources().getString(R.string.dialogOK), new SettingsActivity$$ExternalSyntheticLambda3(settingsActivity, 8));
@@ -645,7 +644,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The language at opening time is captured for the positive handler, so it can
                 // tell whether the choice changed.
                 final String language = settingsActivity.language;
-                LongArray title5 = settingsActivity.useNightTheme ? new LongArray(settingsActivity.mContext, R.style.AlertDialogNight) : new LongArray(settingsActivity.mContext, R.style.AlertDialogDayNight);
+                AlertDialog.Builder title5 = settingsActivity.useNightTheme ? new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogNight) : new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                 title5.setTitle(settingsActivity.getResources().getString(R.string.SettingsSelectLanguage));
                 final String[] strArr6 = {settingsActivity.getResources().getString(R.string.SettingsLanguage1), settingsActivity.getResources().getString(R.string.SettingsLanguage2), settingsActivity.getResources().getString(R.string.SettingsLanguage3)};
                 title5.setPositiveButton(settingsActivity.getResources().getString(R.string.dialogOK), new MainActivity$$ExternalSyntheticLambda17(settingsActivity, language, 2));

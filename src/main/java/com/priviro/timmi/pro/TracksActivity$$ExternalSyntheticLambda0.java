@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.AlertController;
-import androidx.media3.common.util.LongArray;
+import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
 
@@ -58,7 +58,7 @@ public final /* synthetic */ class TracksActivity$$ExternalSyntheticLambda0 impl
                 tracksActivity.edArtistsName.setText(selectArtistFromAlbum);
                 // setNegativeButton, setPositiveButton, setView and create() on longArray build
                 // the edit dialog.
-                LongArray longArray = new LongArray(tracksActivity);
+                AlertDialog.Builder longArray = new AlertDialog.Builder(tracksActivity);
                 longArray.setNegativeButton(tracksActivity.getResources().getString(R.string.dialogCancel), new TracksActivity$$ExternalSyntheticLambda1(tracksActivity, 0));
                 // Neutral-Button direkt in den AlertParams setzen
                 AlertController.AlertParams alertParams = (AlertController.AlertParams) longArray.values;
