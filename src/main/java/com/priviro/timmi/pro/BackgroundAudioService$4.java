@@ -5,20 +5,13 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.util.Log;
 
-import androidx.work.impl.constraints.trackers.NetworkStateTracker;
-
-import com.bumptech.glide.util.Util;
-
-import io.grpc.Metadata$1$$ExternalSynthetic$IA1;
-import io.grpc.Metadata$2;
-import io.grpc.internal.DelayedStream$13;
 
 /**
- * Three owners share one network callback class. this$0 is cast according to classId, so the
- * object passed in must match the id.
+ * The audio service's network callback (classId 0): a lost network stops a playing stream, its
+ * return resumes it.
  */
 public  final class BackgroundAudioService$4 extends ConnectivityManager.NetworkCallback {
-    // Selects which callback this instance acts as: 0 = audio service, 1 = network state tracker, 2 = UI thread notifier
+    // 0 = audio service
     public final int classId;
     public final Object this$0;
 
@@ -54,11 +47,6 @@ public  final class BackgroundAudioService$4 extends ConnectivityManager.Network
                     }
                 }
                 return;
-            case 2:
-                // Posts to the main thread with true. onLost posts the same kind of task with
-                // false.
-                Util.getUiThreadHandler().post(new DelayedStream$13(1, this, true));
-                return;
             default:
                 super.onAvailable(network);
                 return;
@@ -67,20 +55,7 @@ public  final class BackgroundAudioService$4 extends ConnectivityManager.Network
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        int i = this.classId;
-        Object obj = this.this$0;
-        switch (i) {
-            case 1:
-                Metadata$2.get().debug(NetworkStateTracker.TAG, "Network capabilities changed: " + networkCapabilities);
-                NetworkStateTracker networkStateTracker = (NetworkStateTracker) obj;
-                // Capability changes and losses both recompute the state from the active network
-                // rather than from the callback arguments.
-                networkStateTracker.setState(networkStateTracker.getActiveNetworkState());
-                return;
-            default:
-                super.onCapabilitiesChanged(network, networkCapabilities);
-                return;
-        }
+        super.onCapabilitiesChanged(network, networkCapabilities);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
@@ -121,16 +96,10 @@ public  final class BackgroundAudioService$4 extends ConnectivityManager.Network
                     return;
                 }
                 // Reached only when the album id is null, and it only logs.
-                Metadata$1$$ExternalSynthetic$IA1.m("cancelStreaming...aktuelleAlbumID: ", l, backgroundAudioService.TAG);
-                return;
-            case 1:
-                Metadata$2.get().debug(NetworkStateTracker.TAG, "Network connection lost");
-                NetworkStateTracker networkStateTracker = (NetworkStateTracker) obj;
-                networkStateTracker.setState(networkStateTracker.getActiveNetworkState());
+                Log.d(backgroundAudioService.TAG, "cancelStreaming...aktuelleAlbumID: " + l);
                 return;
             default:
-                // Every classId except 0 and 1 ends up here, so id 2 reports the loss with false.
-                Util.getUiThreadHandler().post(new DelayedStream$13(1, this, false));
+                super.onLost(network);
                 return;
         }
     }

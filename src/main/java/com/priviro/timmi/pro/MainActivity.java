@@ -19,16 +19,16 @@ public class MainActivity extends AppCompatActivity {
             -95, -45, 77, -117, -36, -113, -11, 32, -64, 89};
 
     public static MainActivity instance;
-    public static AlbumDAO albumDAO;
-    public static SongsDAO songsDAO;
-    public static SongStatusDAO songStatusDAO;
-    public static SettingsDAO settingsDAO;
-    public static GeneralSettingsDAO generalSettingsDAO;
-    public static NoteDAO noteDAO;
-    public static DriveDAO driveDAO;
-    public static DriveSyncDAO driveSyncDAO;
-    public static DropboxDAO dropboxDAO;
-    public static AlbumImages2DAO albumImages2DAO;
+    public static AlbumDAO_Impl albumDAO;
+    public static SongsDAO_Impl songsDAO;
+    public static SongStatusDAO_Impl songStatusDAO;
+    public static SettingsDAO_Impl settingsDAO;
+    public static GeneralSettingsDAO_Impl generalSettingsDAO;
+    public static NoteDAO_Impl noteDAO;
+    public static DriveDAO_Impl driveDAO;
+    public static DriveSyncDAO_Impl driveSyncDAO;
+    public static DropboxDAO_Impl dropboxDAO;
+    public static AlbumImages2DAO_Impl albumImages2DAO;
     public Context mContext;
     /** Cleared by the licence callback when the app must not go on. */
     public boolean keepGoing = true;
@@ -54,19 +54,19 @@ public class MainActivity extends AppCompatActivity {
         doLicenseCheck();
     }
 
-    /** Opens the Room database and fills the DAO fields the other classes read. */
+    /** Opens the Room database and fills the DAO fields the other classes read (as the generated types they use). */
     public void openDatabase() {
         SongDatabase database = SongDatabase.getInstance(this);
-        albumDAO = database.getAlbumDAO();
-        songsDAO = database.getSongsDAO();
-        songStatusDAO = database.getSongStatusDAO();
-        settingsDAO = database.getSettingsDAO();
-        generalSettingsDAO = database.getGeneralSettingsDAO();
-        noteDAO = database.getNotesDAO();
-        driveDAO = database.getDriveDAO();
-        driveSyncDAO = database.getDriveSyncDAO();
-        dropboxDAO = database.getDropboxDAO();
-        albumImages2DAO = database.getAlbumImages2DAO();
+        albumDAO = (AlbumDAO_Impl) database.getAlbumDAO();
+        songsDAO = (SongsDAO_Impl) database.getSongsDAO();
+        songStatusDAO = (SongStatusDAO_Impl) database.getSongStatusDAO();
+        settingsDAO = (SettingsDAO_Impl) database.getSettingsDAO();
+        generalSettingsDAO = (GeneralSettingsDAO_Impl) database.getGeneralSettingsDAO();
+        noteDAO = (NoteDAO_Impl) database.getNotesDAO();
+        driveDAO = (DriveDAO_Impl) database.getDriveDAO();
+        driveSyncDAO = (DriveSyncDAO_Impl) database.getDriveSyncDAO();
+        dropboxDAO = (DropboxDAO_Impl) database.getDropboxDAO();
+        albumImages2DAO = (AlbumImages2DAO_Impl) database.getAlbumImages2DAO();
         // general_settings is one row: every getter reads it, every setter rewrites it
         if (generalSettingsDAO.getCount() == 0) {
             generalSettingsDAO.generalSettingsInsert(new GeneralSettings(false, 11));

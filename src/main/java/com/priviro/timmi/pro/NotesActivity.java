@@ -232,7 +232,7 @@ public class NotesActivity extends AppCompatActivity {
 
                }else {
                    // Anzahl Notes notes (db) für album_fk
-                   NoteDAO_Impl noteDAO = (NoteDAO_Impl) MainActivity.noteDAO;
+                   NoteDAO_Impl noteDAO = MainActivity.noteDAO;
                    // Counts first so that no empty CSV is created or shared when the album has no
                    // notes.
                    RoomSQLiteQuery countQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes WHERE album_fk = ?", 1);
@@ -712,7 +712,7 @@ public class NotesActivity extends AppCompatActivity {
                                ));
 
                                // höchste NoteID des Albums aus der DB holen
-                               NoteDAO_Impl noteDAO = (NoteDAO_Impl) MainActivity.noteDAO;
+                               NoteDAO_Impl noteDAO = MainActivity.noteDAO;
                                long albumId = MainActivity.instance.aktuelleAlbumID;
                                RoomSQLiteQuery maxQuery = RoomSQLiteQuery.acquire("SELECT MAX(note_id) FROM notes WHERE album_fk = ?", 1);
                                maxQuery.bindLong(1, albumId);
@@ -751,7 +751,7 @@ public class NotesActivity extends AppCompatActivity {
                                        ((Notes)notesList.get(i)).noteText = edText.getText().toString();
 
                                        // Note in der DB aktualisieren
-                                       NoteDAO_Impl noteDAO = (NoteDAO_Impl) MainActivity.noteDAO;
+                                       NoteDAO_Impl noteDAO = MainActivity.noteDAO;
                                        int noteId = editNodiID;
                                        String header = edHeader.getText().toString();
                                        String text = edText.getText().toString();

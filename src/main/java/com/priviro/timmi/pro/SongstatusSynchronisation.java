@@ -212,7 +212,7 @@ public final class SongstatusSynchronisation {
                 int index = nachladen.indexOf(updateList.get(i));
                 Log.d("SongstatusSynchronisation", "updateSongstatus...Track " + track + " von Album " + album_name + " nich am Gerät verfügbar -> index in Liste: " + index);
 
-                DriveSyncDAO_Impl driveSyncDAO = (DriveSyncDAO_Impl) MainActivity.driveSyncDAO;
+                DriveSyncDAO_Impl driveSyncDAO = MainActivity.driveSyncDAO;
                 RoomSQLiteQuery syncQuery = RoomSQLiteQuery.acquire("SELECT albumNameSync FROM driveSync WHERE albumNameSync =?", 1);
                 if (album_name == null) {
                     syncQuery.bindNull(1);
