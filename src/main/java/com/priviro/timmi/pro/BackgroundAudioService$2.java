@@ -9,8 +9,6 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.media3.exoplayer.ExoPlayerImpl;
-
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Executors;
@@ -68,11 +66,9 @@ public  final class BackgroundAudioService$2 extends BroadcastReceiver {
                         // Pause only when testIsPlaying reports playback. A disconnect while
                         // stopped leaves the player and notification unchanged.
                         if (BackgroundAudioService.exoplayerIsPlaying) {
-                            ExoPlayerImpl exoPlayer = BackgroundAudioService.exoPlayer;
-                            exoPlayer.verifyApplicationThread();
-                            // Setting playWhenReady to false through the audio focus manager
-                            // pauses playback and keeps the current position.
-                            exoPlayer.updatePlayWhenReady(exoPlayer.audioFocusManager.updateAudioFocus(exoPlayer.getPlaybackState(), false), 1, false);
+                            // Setting playWhenReady to false pauses playback and keeps the current
+                            // position.
+                            BackgroundAudioService.exoPlayer.setPlayWhenReady(false);
                             // Keeps the media session state and notification in step with the
                             // paused player.
                             backgroundAudioService.setMediaPlaybackState(2);

@@ -21,10 +21,10 @@ import androidx.room.util.DBUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.util.DateRetargetClass;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -165,7 +165,7 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 					DateTimeFormatter dtf = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault());
 					// Millisecond epoch value, formatted in the device's default time zone.
-					createDate = dtf.format(DateRetargetClass.toInstant(new Date(driveInsertedWhenLong)));
+					createDate = dtf.format((new Date(driveInsertedWhenLong)).toInstant());
 					Log.d(TAG, "createDate: " + createDate);
 				} else {
 					dateFormat = new SimpleDateFormat("dd.MM.yy", Locale.getDefault());
@@ -382,8 +382,8 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 				DateTimeFormatter dtf = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault());
 				DateTimeFormatter dtfTime = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault());
 
-				createDate_dropbox = dtf.format(DateRetargetClass.toInstant(new Date(lastUpdated_dropbox)));
-				createDateTime_dropbox = dtfTime.format(DateRetargetClass.toInstant(new Date(lastUpdated_dropbox)));
+				createDate_dropbox = dtf.format((new Date(lastUpdated_dropbox)).toInstant());
+				createDateTime_dropbox = dtfTime.format((new Date(lastUpdated_dropbox)).toInstant());
 
 
 				// Every comma is removed from the date-time text before it is handed on.

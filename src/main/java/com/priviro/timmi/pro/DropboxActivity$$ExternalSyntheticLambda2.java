@@ -1,6 +1,5 @@
 package com.priviro.timmi.pro;
 
-import _COROUTINE._BOUNDARY$$ExternalSyntheticOutline0;
 
 import android.util.Log;
 
@@ -67,13 +66,11 @@ public final class DropboxActivity$$ExternalSyntheticLambda2 implements OnFailur
         String tag = activity.TAG;
         Log.d(tag, resultMessage);
         for (Songs songs : (List<Songs>) resultList) {
-            _BOUNDARY$$ExternalSyntheticOutline0.m_9(new StringBuilder("dropboxGetStreamingInformation...url: "),
-                    songs.path, tag);
+            Log.d(tag, "dropboxGetStreamingInformation...url: " + songs.path);
             SongsDAO_Impl songsDAO = MainActivity.songsDAO;
             long albumId = songs.album_fk;
             Long durationTotalSongs = songsDAO.getDurationTotalSongs(Long.valueOf(albumId));
-            _BOUNDARY$$ExternalSyntheticOutline0.m_6("dropboxGetStreamingInformation...sumduration: ",
-                    durationTotalSongs, tag);
+            Log.d(tag, "dropboxGetStreamingInformation...sumduration: " + durationTotalSongs);
             MainActivity.albumDAO.updateAlbumDurationTotal(durationTotalSongs, Long.valueOf(albumId));
             // aktuelleAlbumID is unboxed here, so it must be set.
             if (MainActivity.instance.aktuelleAlbumID.longValue() == albumId) {

@@ -1,34 +1,20 @@
 package com.priviro.timmi.pro;
 
-import _COROUTINE._BOUNDARY$$ExternalSyntheticOutline0;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import android.view.animation.Animation;
 
-import androidx.media3.extractor.text.SubtitleParser$_CC;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import com.dropbox.core.v2.DbxClientV2;
 import com.dropbox.core.v2.files.ListFolderResult;
 import com.dropbox.core.v2.files.Metadata;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard$CriticalSection;
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
-import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks;
-import com.google.firebase.inappmessaging.model.InAppMessage;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler$$ExternalSyntheticLambda0;
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 
 import java.util.Date;
 import java.util.List;
@@ -39,8 +25,7 @@ import java.util.Set;
  * One class serves several callbacks. The constructor id picks the branch and fixes the types of
  * the two captured objects.
  */
-public final class DropboxActivity$$ExternalSyntheticLambda3 implements SynchronizationGuard$CriticalSection,
-        FirebaseInAppMessagingDisplay, Continuation, OnSuccessListener {
+public final class DropboxActivity$$ExternalSyntheticLambda3 implements OnSuccessListener {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -49,47 +34,6 @@ public final class DropboxActivity$$ExternalSyntheticLambda3 implements Synchron
         this.$r8$classId = classId;
         this.f$0 = first;
         this.f$1 = second;
-    }
-
-    @Override
-    public final void displayMessage(InAppMessage message, FirebaseInAppMessagingDisplayCallbacks callbacks) {
-        com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay.$r8$lambda$BY3ylCsO8kjlW111_S2saaxQRPE((com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay) this.f$0,
-                (Activity) this.f$1, message, callbacks);
-    }
-
-    /**
-     * Id 1 deletes the given events in one statement, and an empty iterable skips the statement.
-     * Other ids record an INVALID_PAYLOD drop for each key, in separate transactions; the map
-     * values must be Integer.
-     */
-    @Override
-    public final Object execute() {
-        int classId = this.$r8$classId;
-        Object second = this.f$1;
-        Uploader uploader = (Uploader) this.f$0;
-        switch (classId) {
-            case 1: {
-                Iterable events = (Iterable) second;
-                SQLiteEventStore eventStore = (SQLiteEventStore) uploader.eventStore;
-                if (events.iterator().hasNext()) {
-                    String deleteStatement = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(events);
-                    eventStore.getDb().compileStatement(deleteStatement).execute();
-                }
-                return null;
-            }
-            default: {
-                Map droppedCounts = (Map) second;
-                for (Map.Entry entry : (Set<Map.Entry>) droppedCounts.entrySet()) {
-                    long count = ((Integer) entry.getValue()).intValue();
-                    LogEventDropped$Reason reason = LogEventDropped$Reason.INVALID_PAYLOD;
-                    String key = (String) entry.getKey();
-                    SQLiteEventStore clientHealthMetricsStore = (SQLiteEventStore) uploader.clientHealthMetricsStore;
-                    clientHealthMetricsStore.inTransaction(new ConfigFetchHandler$$ExternalSyntheticLambda0(key, count,
-                            reason));
-                }
-                return null;
-            }
-        }
     }
 
     /**
@@ -123,11 +67,11 @@ public final class DropboxActivity$$ExternalSyntheticLambda3 implements Synchron
                     String folderPath = parts[0];
                     long lastSearchDateMillis = Long.parseLong(parts[1]);
                     long lastModified = Long.parseLong(parts[2]);
-                    _BOUNDARY$$ExternalSyntheticOutline0.m_6("findfiles...lastModified: ", lastModified, tag);
+                    Log.d(tag, "findfiles...lastModified: " + lastModified);
                     Log.d(tag, "findfiles...lastSearchDateMillis  < lastModified -> Files einlesen");
                     int year = Integer.parseInt(parts[3]);
                     String format = parts[4];
-                    _BOUNDARY$$ExternalSyntheticOutline0.m_7("findfiles...hash: ", parts[5], tag);
+                    Log.d(tag, "findfiles...hash: " + parts[5]);
                     String album = parts[6];
                     String artist = parts[7];
                     Log.d(tag, "findfiles...album: " + album);
@@ -148,15 +92,15 @@ public final class DropboxActivity$$ExternalSyntheticLambda3 implements Synchron
                         } finally {
                             ((RoomDatabase) dropboxDAO._client).endTransaction();
                         }
-                        _BOUNDARY$$ExternalSyntheticOutline0.m_9(new StringBuilder("findfiles...resultList...insert in DB: ")
-                                .append(insertInDB).append(" - album: "), album, tag);
+                        Log.d(tag, new StringBuilder("findfiles...resultList...insert in DB: ")
+                                .append(insertInDB).append(" - album: ").append(album).toString());
                         activity.dropboxAlbumList.add(new Dropbox(folderPath, null, null, null, Long.valueOf(lastModified),
                                 null, 0, Long.valueOf(0L), null, null, null, null, Long.valueOf(lastSearchDateMillis),
                                 year, 0, false, format));
                         // Only the first list entry with this folder path is refreshed.
                         for (int index = 0; index < activity.dropboxAlbumList.size(); index++) {
                             if (((Dropbox) activity.dropboxAlbumList.get(index)).folderName.equals(folderPath)) {
-                                _BOUNDARY$$ExternalSyntheticOutline0.m_5("findfiles...resultList...index: ", index, tag);
+                                Log.d(tag, "findfiles...resultList...index: " + index);
                                 activity.mDropboxAdapter.notifyItemChanged(index);
                                 break;
                             }
@@ -187,8 +131,7 @@ public final class DropboxActivity$$ExternalSyntheticLambda3 implements Synchron
                 String tag = service.TAG;
                 Log.d(tag, playerMessage);
                 if (BackgroundAudioService.exoPlayer != null) {
-                    SubtitleParser$_CC.m(new StringBuilder("filterBluetooth...isBluetoothHeadsetConnected mMediaPlayer.isPlaying?: "),
-                            BackgroundAudioService.exoplayerIsPlaying, tag);
+                    Log.d(tag, "filterBluetooth...isBluetoothHeadsetConnected mMediaPlayer.isPlaying?: " + BackgroundAudioService.exoplayerIsPlaying);
                     if (!BackgroundAudioService.exoplayerIsPlaying) {
                         Log.d(tag, "filterBluetooth...isBluetoothHeadsetConnected connected?: " + connected);
                         if (connected) {
@@ -210,8 +153,8 @@ public final class DropboxActivity$$ExternalSyntheticLambda3 implements Synchron
                 AboutActivity$1 callback = (AboutActivity$1) first;
                 Uri uri = (Uri) second;
                 ListFolderResult folderResult = (ListFolderResult) value;
-                int size = folderResult.entries.size();
-                for (Metadata metadata : (List<Metadata>) folderResult.entries) {
+                int size = folderResult.getEntries().size();
+                for (Metadata metadata : (List<Metadata>) folderResult.getEntries()) {
                     fileIndex++;
                     DropboxActivity activity = (DropboxActivity) callback.this$0;
                     String saveFolderName = activity.saveFolderName;
@@ -222,27 +165,13 @@ public final class DropboxActivity$$ExternalSyntheticLambda3 implements Synchron
                     source.getTask()
                             .addOnSuccessListener(new GoogleDriveClass$$ExternalSyntheticLambda2(size, 3, callback))
                             .addOnFailureListener(new DropboxActivity$1$$ExternalSyntheticLambda0(callback, 1))
-                            .addOnCompleteListener(new GoogleDriveClass$$ExternalSyntheticLambda5(6, callback, metadata));
+                            .addOnCompleteListener(task -> Log.d(activity.TAG,
+                                    "onActivityResult...downloadFile...complete: " + activity.saveFolderName + " - "
+                                    + metadata.getName()));
                 }
                 return;
             }
         }
     }
 
-    @Override
-    public final Object then(Task task) {
-        int classId = this.$r8$classId;
-        Object second = this.f$1;
-        Object first = this.f$0;
-        switch (classId) {
-            case 4:
-                return ConfigFetchHandler.$r8$lambda$IXMfN8uxtaDcb_XYjI5JectKUFY((ConfigFetchHandler) first, (Date) second,
-                        task);
-            case 5:
-                return ConfigFetchHandler.$r8$lambda$NfboY5OASkxYGjrHqo8X6GPuijM((ConfigFetchHandler) first, (Map) second, task);
-            default:
-                return ConfigRealtimeHttpClient.$r8$lambda$5ldnYuFP0_42QqI3IUPNf7Ezrnw((ConfigRealtimeHttpClient) first,
-                        (Task) second, task);
-        }
-    }
 }

@@ -49,6 +49,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -400,12 +401,32 @@ public class DropboxActivity extends AppCompatActivity
         // Ordner mit Audiodateien im Hintergrund suchen
         ArrayList folderList = new ArrayList<>();
         // The single-thread executor fills folderList and completes the task. On success each
-        // folder is scanned (Lambda1 id 0). On failure the error is handled and a new login may be
+        // folder is scanned. On failure the error is handled and a new login may be
         // started (Lambda2 id 0).
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
         Executors.newSingleThreadExecutor().execute(new MainActivity$$ExternalSyntheticLambda28(dbxClient, taskCompletionSource, folderList, 23));
         taskCompletionSource.getTask()
-            .addOnSuccessListener(new DropboxActivity$$ExternalSyntheticLambda1(this, dbxClient, animationc, 0))
+            .addOnSuccessListener(value -> {
+                List folders = (List) value;
+                if (folders != null) {
+                    Log.d(TAG, "dropbox findFiles..folderResult: " + folders.size());
+                    // Sorting puts folder scans in name order, but each folder completes on its
+                    // own task, so results can arrive in any order.
+                    Collections.sort(folders);
+                    if (folders.size() == 0) {
+                        ivIcnRefreshDropbox.clearAnimation();
+                    }
+                    for (int index = 0; index < folders.size(); index++) {
+                        String folderName = (String) folders.get(index);
+                        TaskCompletionSource source = new TaskCompletionSource<>();
+                        DropboxHelperClass.mExecutor.execute(new DropboxHelperClass$$ExternalSyntheticLambda0(folderName,
+                                source, 1));
+                        source.getTask()
+                                .addOnSuccessListener(new DropboxActivity$$ExternalSyntheticLambda3(0, this, animationc))
+                                .addOnFailureListener(new DropboxActivity$$ExternalSyntheticLambda2(this, 1));
+                    }
+                }
+            })
             .addOnFailureListener(new DropboxActivity$$ExternalSyntheticLambda2(this, 0));
     }
 

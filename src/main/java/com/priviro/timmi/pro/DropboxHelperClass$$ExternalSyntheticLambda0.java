@@ -2,28 +2,22 @@ package com.priviro.timmi.pro;
 
 import android.util.Log;
 
-import androidx.viewpager2.widget.FakeDrag;
 
 import com.dropbox.core.DbxException;
-import com.dropbox.core.v2.auth.DbxUserAuthRequests;
 import com.dropbox.core.v2.files.FileMetadata;
 import com.dropbox.core.v2.files.ListFolderResult;
 import com.dropbox.core.v2.files.Metadata;
 import com.dropbox.core.v2.sharing.ListSharedLinksResult;
 import com.dropbox.core.v2.sharing.SharedLinkMetadata;
-import com.google.android.gms.auth.zzh;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * One Runnable that covers three tasks, chosen by $r8$classId. 0 checks a URL, 1 summarises one
@@ -65,8 +59,8 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda0 implements Runna
                     try {
                         // Only status 200 counts as reachable. Every other status code yields
                         // FALSE.
-                        if (((HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(new URL(argument)
-                                .openConnection())).getResponseCode() == 200) {
+                        if (((HttpURLConnection) new URL(argument)
+                                .openConnection()).getResponseCode() == 200) {
                             source.trySetResult(Boolean.TRUE);
                         } else {
                             source.trySetResult(Boolean.FALSE);
@@ -91,12 +85,12 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda0 implements Runna
                     String path = folderPathTmp[1];
                     Log.d("DropboxHelperClass", "getFilesinAudioDir...path: " + path);
 
-                    ListFolderResult result = ((DbxUserAuthRequests) DropboxHelperClass.dbxClientV2.files).listFolder(path);
+                    ListFolderResult result = DropboxHelperClass.dbxClientV2.files().listFolder(path);
 
                     // entryCount counts every entry, subfolders included, while fileSizeTotal sums
                     // only files.
-                    int entryCount = result.entries.size();
-                    Iterator iterator = result.entries.iterator();
+                    int entryCount = result.getEntries().size();
+                    Iterator iterator = result.getEntries().iterator();
                     long fileSizeTotal = 0L;
                     long lastModified = 0L;
                     String sharedLink = null;
@@ -136,31 +130,22 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda0 implements Runna
                         // Only the first file supplies lastModified and the shared link. Later
                         // files only add to the size.
                         if (count == 0) {
-                            fileSizeTotal += ((FileMetadata) data).size;
+                            fileSizeTotal += ((FileMetadata) data).getSize();
                             Log.d("DropboxHelperClass", "getFilesinAudioDir...FileMetadata...size 1: " + fileSizeTotal);
 
-                            Date lastModifiedDate = ((FileMetadata) data).serverModified;
+                            Date lastModifiedDate = ((FileMetadata) data).getServerModified();
                             Log.d("DropboxHelperClass", "getFilesinAudioDir...FileMetadata...lastModified: " + lastModifiedDate);
                             lastModified = lastModifiedDate.getTime();
 
                             // Freigabelink nur für die erste Datei des Ordners ermitteln
-                            DbxUserAuthRequests sharing = (DbxUserAuthRequests) DropboxHelperClass.dbxClientV2.sharing;
-                            zzh linksBuilder = new zzh(sharing, new FakeDrag(25));
-                            ((FakeDrag) linksBuilder.zzb).mRecyclerView = Boolean.TRUE;
-                            String pathLower = data.getPathLower();
-                            FakeDrag linksArgs = (FakeDrag) linksBuilder.zzb;
-                            if (pathLower != null) {
-                                // A path that does not match throws IllegalArgumentException,
-                                // which is not caught and leaves the task incomplete.
-                                if (!Pattern.matches("(/(.|[\\r\\n])*|id:.*)|(rev:[0-9a-f]{9,})|(ns:[0-9]+(/.*)?)",
-                                        pathLower)) {
-                                    throw new IllegalArgumentException("String 'path' does not match pattern");
-                                }
-                            }
-                            linksArgs.mViewPager = pathLower;
-                            ListSharedLinksResult sharedLinks = linksBuilder.start();
+                            // A path the SDK rejects throws IllegalArgumentException, which is
+                            // not caught and leaves the task incomplete.
+                            ListSharedLinksResult sharedLinks = DropboxHelperClass.dbxClientV2.sharing().listSharedLinksBuilder()
+                                    .withPath(data.getPathLower())
+                                    .withDirectOnly(true)
+                                    .start();
 
-                            List links = sharedLinks.links;
+                            List links = sharedLinks.getLinks();
                             for (int i = 0; i < links.size(); i++) {
                                 Log.d("DropboxHelperClass", "getFilesinAudioDir...FileMetadata...getUrl: " + ((SharedLinkMetadata) links.get(i)).getUrl());
                             }
@@ -183,7 +168,7 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda0 implements Runna
                             }
                             Log.d("DropboxHelperClass", "getFilesinAudioDir...url für data: " + sharedLink);
                         } else {
-                            fileSizeTotal += ((FileMetadata) data).size;
+                            fileSizeTotal += ((FileMetadata) data).getSize();
                             Log.d("DropboxHelperClass", "getFilesinAudioDir...FileMetadata...size 2: " + fileSizeTotal);
                         }
                         count++;
@@ -213,7 +198,7 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda0 implements Runna
                     if (DropboxHelperClass.dbxClientV2 == null) {
                         DropboxHelperClass.dbxClientV2 = DropboxClientFactory.sDbxClient;
                     }
-                    source.trySetResult(((DbxUserAuthRequests) DropboxHelperClass.dbxClientV2.files).listFolder(argument));
+                    source.trySetResult(DropboxHelperClass.dbxClientV2.files().listFolder(argument));
                 } catch (DbxException e) {
                     e.printStackTrace();
                     source.trySetException(e);

@@ -3,14 +3,11 @@ package com.priviro.timmi.pro;
 import android.media.MediaMetadataRetriever;
 import android.util.Log;
 
-import androidx.viewpager2.widget.FakeDrag;
 
 import com.dropbox.core.DbxException;
 import com.dropbox.core.v2.DbxClientV2;
-import com.dropbox.core.v2.auth.DbxUserAuthRequests;
 import com.dropbox.core.v2.files.Metadata;
 import com.dropbox.core.v2.sharing.SharedLinkMetadata;
-import com.google.android.gms.auth.zzh;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
@@ -19,7 +16,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * Imports every entry of one folder as songs. For each file it reuses or creates a shared link,
@@ -57,7 +53,7 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda1 implements Runna
             Log.d("DropboxHelperClass", "dropboxGetStreamingInformation clientV2: " + clientV2);
             Log.d("DropboxHelperClass", "dropboxGetStreamingInformation dbxClientV2: " + DropboxHelperClass.dbxClientV2);
             ArrayList resultList = new ArrayList();
-            List entries = ((DbxUserAuthRequests) DropboxHelperClass.dbxClientV2.files).listFolder(path).entries;
+            List entries = DropboxHelperClass.dbxClientV2.files().listFolder(path).getEntries();
             // On an empty folder, get(0) throws IndexOutOfBoundsException, which is not caught and
             // leaves the task incomplete.
             Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...listFolderResult...: " + ((Metadata) entries.get(0)).getName());
@@ -73,17 +69,10 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda1 implements Runna
                 Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...path: " + firstFilePath);
 
                 // Vorhandene Freigabelinks der Datei abfragen
-                DbxUserAuthRequests sharing = (DbxUserAuthRequests) DropboxHelperClass.dbxClientV2.sharing;
-                zzh linksBuilder = new zzh(sharing, new FakeDrag(25));
-                FakeDrag linksArgs = (FakeDrag) linksBuilder.zzb;
-                if (firstFilePath != null) {
-                    if (!Pattern.matches("(/(.|[\\r\\n])*|id:.*)|(rev:[0-9a-f]{9,})|(ns:[0-9]+(/.*)?)", firstFilePath)) {
-                        throw new IllegalArgumentException("String 'path' does not match pattern");
-                    }
-                }
-                linksArgs.mViewPager = firstFilePath;
-                ((FakeDrag) linksBuilder.zzb).mRecyclerView = Boolean.TRUE;
-                Iterator iterator = linksBuilder.start().links.iterator();
+                Iterator iterator = DropboxHelperClass.dbxClientV2.sharing().listSharedLinksBuilder()
+                        .withPath(firstFilePath)
+                        .withDirectOnly(true)
+                        .start().getLinks().iterator();
 
                 String url = null;
                 // When a file has several links, the last one is kept.
@@ -93,7 +82,7 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda1 implements Runna
                 }
                 // With no existing link a new one is created, so every file ends up with a URL.
                 if (url == null) {
-                    url = ((DbxUserAuthRequests) DropboxHelperClass.dbxClientV2.sharing).createSharedLinkWithSettings(firstFilePath).getUrl();
+                    url = DropboxHelperClass.dbxClientV2.sharing().createSharedLinkWithSettings(firstFilePath).getUrl();
                 }
                 if (url != null) {
                     // Replaces the last character with "1"; for example, "dl=0" becomes "dl=1".

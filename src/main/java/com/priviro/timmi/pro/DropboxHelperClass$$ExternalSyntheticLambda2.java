@@ -8,7 +8,6 @@ import android.util.Log;
 import androidx.documentfile.provider.DocumentFile;
 
 import com.dropbox.core.DbxException;
-import com.dropbox.core.v2.auth.DbxUserAuthRequests;
 import com.dropbox.core.v2.files.FileMetadata;
 import com.dropbox.core.v2.files.Metadata;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -56,7 +55,7 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda2 implements Runna
             String pathLower = metadata.getPathLower();
             Log.d("DropboxHelperClass", "downloadFile...fileName: " + metadata.getName());
             // Metadata that is not a file gets size 0.
-            long size = metadata instanceof FileMetadata ? ((FileMetadata) metadata).size : 0L;
+            long size = metadata instanceof FileMetadata ? ((FileMetadata) metadata).getSize() : 0L;
             DocumentFile fromTreeUri = DocumentFile.fromTreeUri(MainActivity.instance.mContext, uri);
             Log.d("DropboxHelperClass", "downloadFile...folder path: " + fromTreeUri.mUri.getPath());
             Log.d("DropboxHelperClass", "downloadFile...found subfolder 1: " + fromTreeUri.findFile(str));
@@ -112,7 +111,7 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda2 implements Runna
             }
             // Any other case streams the download into this file.
             OutputStream outputStream = MainActivity.instance.getContentResolver().openOutputStream(createFile.getUri());
-            Log.d("DropboxHelperClass", "downloadFile...rCFilename: " + ((FileMetadata) ((DbxUserAuthRequests) DropboxHelperClass.dbxClientV2.files).download(pathLower).download(outputStream)).name);
+            Log.d("DropboxHelperClass", "downloadFile...rCFilename: " + ((FileMetadata) DropboxHelperClass.dbxClientV2.files().download(pathLower).download(outputStream)).name);
             source.trySetResult(currentTimeMillis + ";" + groupPosition + ";" + listPosition + ";" + str);
         } catch (DbxException | IOException e) {
             e.printStackTrace();

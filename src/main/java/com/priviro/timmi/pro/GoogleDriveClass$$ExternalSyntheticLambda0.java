@@ -2,14 +2,6 @@ package com.priviro.timmi.pro;
 
 import android.util.Log;
 
-import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-
-import com.google.android.datatransport.runtime.AutoValue_TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard$CriticalSection;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.api.services.drive.model.File;
@@ -23,7 +15,7 @@ import java.util.List;
  * One closure class that serves several callbacks. $r8$classId picks the branch, and what f$0, f$1
  * and f$2 hold depends on the constructor used.
  */
-public final class GoogleDriveClass$$ExternalSyntheticLambda0 implements ListenerSet.Event, SynchronizationGuard$CriticalSection, OnSuccessListener, OnFailureListener {
+public final class GoogleDriveClass$$ExternalSyntheticLambda0 implements OnSuccessListener, OnFailureListener {
     public final int $r8$classId;
     public final Object f$0;
     public final int f$1;
@@ -37,16 +29,6 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda0 implements Listene
     }
 
     /**
-     * Sets $r8$classId 2, which invoke treats as a no-op.
-     */
-    public GoogleDriveClass$$ExternalSyntheticLambda0(AnalyticsListener.EventTime eventTime, Object value, int number) {
-        this.$r8$classId = 2;
-        this.f$0 = eventTime;
-        this.f$2 = value;
-        this.f$1 = number;
-    }
-
-    /**
      * Used as the download failure listener: f$2 is the Drive file, f$0 the folder name and f$1
      * the adapter row.
      */
@@ -55,37 +37,6 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda0 implements Listene
         this.f$2 = file;
         this.f$0 = dirName;
         this.f$1 = position;
-    }
-
-    public GoogleDriveClass$$ExternalSyntheticLambda0(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
-        this.$r8$classId = 1;
-        this.f$1 = reason;
-        this.f$0 = oldPosition;
-        this.f$2 = newPosition;
-    }
-
-    @Override
-    public final Object execute() {
-        Uploader uploader = (Uploader) this.f$0;
-        AutoValue_TransportContext transportContext = (AutoValue_TransportContext) this.f$2;
-        int attempt = this.f$1;
-        ((JobInfoScheduler) uploader.workScheduler).schedule(transportContext, attempt + 1, false);
-        return null;
-    }
-
-    @Override
-    public final void invoke(Object listenerObject) {
-        // Only $r8$classId 1 forwards a position discontinuity. Every other id ignores the event.
-        switch (this.$r8$classId) {
-            case 1:
-                Player.PositionInfo oldPosition = (Player.PositionInfo) this.f$0;
-                Player.PositionInfo newPosition = (Player.PositionInfo) this.f$2;
-                Player.Listener listener = (Player.Listener) listenerObject;
-                listener.onPositionDiscontinuity(this.f$1, oldPosition, newPosition);
-                return;
-            default:
-                return;
-        }
     }
 
     @Override

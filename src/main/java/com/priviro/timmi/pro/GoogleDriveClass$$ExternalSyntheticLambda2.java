@@ -66,7 +66,20 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements Listene
                     driveServiceHelper.mExecutor.execute(new DriveServiceHelper$$ExternalSyntheticLambda1(driveServiceHelper, taskCompletionSource, link, file, this.f$1));
                     taskCompletionSource.getTask()
                             .addOnSuccessListener(new GoogleDriveClass$$ExternalSyntheticLambda4(finishedCount, totalCount))
-                            .addOnCompleteListener(new GoogleDriveClass$$ExternalSyntheticLambda5(0, finishedCount, totalCount))
+                            .addOnCompleteListener(task -> {
+                                // Counts every completion, success or failure, and stops the load
+                                // animation once all links are done.
+                                finishedCount.getAndIncrement();
+                                Log.d("GoogleDriveClass",
+                                        "fetchInfoFromLinks...fetchStreamingInfo fertig: " + finishedCount + " HashMap.size: " + totalCount);
+                                if (finishedCount.get() == 0) {
+                                    Log.d("GoogleDriveClass", "fetchInfoFromLinks...lade Dummy Album bis Track 1 geladen ist");
+                                    MainActivity.instance.resetTimmy();
+                                }
+                                if (finishedCount.get() == totalCount.get()) {
+                                    MainActivity.instance.stopLoadAnimation("drive");
+                                }
+                            })
                             .addOnFailureListener(new GoogleDriveClass$$ExternalSyntheticLambda4(finishedCount, totalCount));
                 }
                 return;

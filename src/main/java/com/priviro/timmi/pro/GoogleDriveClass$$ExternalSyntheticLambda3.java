@@ -7,19 +7,14 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.inappmessaging.internal.InAppMessageStreamManager;
-import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent;
-
-import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * f$0 is the folder id when used as a success listener, and the argument for the delegated
- * predicate when used as a Predicate.
+ * f$0 is the folder id.
  */
-public final class GoogleDriveClass$$ExternalSyntheticLambda3 implements Predicate, OnSuccessListener {
+public final class GoogleDriveClass$$ExternalSyntheticLambda3 implements OnSuccessListener {
     public final String f$0;
 
     public GoogleDriveClass$$ExternalSyntheticLambda3(String value) {
@@ -101,8 +96,4 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda3 implements Predica
         Log.d("GoogleDriveClass", "getFileinformation......start Download");
     }
 
-    @Override
-    public final boolean test(Object content) {
-        return InAppMessageStreamManager.$r8$lambda$Dn0vVe8qpn5OBkrFAaKMu8FilBg(this.f$0, (CampaignProto$ThickContent) content);
-    }
 }

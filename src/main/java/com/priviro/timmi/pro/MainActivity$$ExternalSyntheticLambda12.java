@@ -1,6 +1,5 @@
 package com.priviro.timmi.pro;
 
-import _COROUTINE._BOUNDARY$$ExternalSyntheticOutline0;
 
 import android.util.Log;
 
@@ -54,7 +53,7 @@ public final class MainActivity$$ExternalSyntheticLambda12 implements Runnable {
                 } else {
                     mainActivity.getClass();
                 }
-                _BOUNDARY$$ExternalSyntheticOutline0.m_7("setTrackTextFieldMode text:", text, "MainActivityMain");
+                Log.d("MainActivityMain", "setTrackTextFieldMode text:" + text);
                 SettingsDAO_Impl settingsDao = MainActivity.settingsDAO;
                 ((RoomDatabase) settingsDao.__db).assertNotSuspendingTransaction();
                 // The shared statement must be released and the transaction ended even if the

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media3.common.BasePlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.transition.ChangeBounds;
 import androidx.transition.ChangeImageTransform;
 import androidx.transition.TransitionManager;
@@ -117,7 +117,7 @@ public final class MainActivity$$ExternalSyntheticLambda14 implements View.OnLon
                     logMessage.append(MainActivity.generalSettingsDAO.getFastForward());
                     Log.d("MainActivityMain", logMessage.toString());
                     // With no player, playback is recorded as stopped.
-                    BasePlayer exoPlayer = BackgroundAudioService.exoPlayer;
+                    ExoPlayer exoPlayer = BackgroundAudioService.exoPlayer;
                     if (exoPlayer != null) {
                         mainActivity.mMediaPlayerIsPlaying = exoPlayer.isPlaying();
                     } else {

@@ -1,6 +1,5 @@
 package com.priviro.timmi.pro;
 
-import _COROUTINE._BOUNDARY$$ExternalSyntheticOutline0;
 
 import android.content.DialogInterface;
 import android.os.Handler;
@@ -82,8 +81,7 @@ public final class MainActivity$$ExternalSyntheticLambda17 implements DialogInte
                     // apply() writes to disk asynchronously but updates the in-memory preferences
                     // at once, so the read-back below logs null.
                     GoogleDriveClass.prefs.edit().remove("accessTokenDrive").apply();
-                    _BOUNDARY$$ExternalSyntheticOutline0.m_7("signOut...removed AccessToken from PREFS token: ",
-                            GoogleDriveClass.prefs.getString("accessTokenDrive", null), "GoogleDriveClass");
+                    Log.d("GoogleDriveClass", "signOut...removed AccessToken from PREFS token: " + GoogleDriveClass.prefs.getString("accessTokenDrive", null));
                     DriveActivity.instance.finish();
                     MainActivity mainInstance = MainActivity.instance;
                     mainInstance.showToast(mainInstance.getResources().getString(R.string.DrivelogoutMessage), "SHORT");
@@ -114,8 +112,7 @@ public final class MainActivity$$ExternalSyntheticLambda17 implements DialogInte
                 SettingsActivity settingsActivity = (SettingsActivity) appCompatActivity;
                 String languageCode = (String) serializable;
                 SettingsActivity settingsInstance = SettingsActivity.instance;
-                _BOUNDARY$$ExternalSyntheticOutline0.m_8(new StringBuilder("Language..user Selection: "),
-                        settingsActivity.languageSelection, "Settings");
+                Log.d("Settings", "Language..user Selection: " + settingsActivity.languageSelection);
                 // The locale is applied before the comparison, whether or not the language
                 // changed.
                 LclHelpr.setLocale(settingsActivity, settingsActivity.language);
@@ -161,8 +158,7 @@ public final class MainActivity$$ExternalSyntheticLambda17 implements DialogInte
                 } finally {
                     generalSettingsDao.__preparedStmtOfUpdateSchlafen.release(schlafenStatement);
                 }
-                _BOUNDARY$$ExternalSyntheticOutline0.m_8(new StringBuilder("seekRT...dialogRT..setChecked in DB: "),
-                        checkedIntensity[0], "Settings");
+                Log.d("Settings", "seekRT...dialogRT..setChecked in DB: " + checkedIntensity[0]);
                 GeneralSettingsDAO_Impl intensityDao = MainActivity.generalSettingsDAO;
                 int intensity = checkedIntensity[0];
                 intensityDao.__db.assertNotSuspendingTransaction();

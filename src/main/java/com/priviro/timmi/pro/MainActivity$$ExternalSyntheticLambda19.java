@@ -37,7 +37,6 @@ import androidx.room.InvalidationTracker;
 
 import com.dropbox.core.DbxException;
 import com.dropbox.core.android.AuthActivity;
-import com.dropbox.core.v2.auth.DbxUserAuthRequests;
 import com.firebase.ui.auth.KickoffActivity$1;
 import com.firebase.ui.auth.ui.InvisibleFragmentBase;
 import com.firebase.ui.auth.ui.email.EmailLinkFragment;
@@ -377,7 +376,7 @@ public final /* synthetic */ class MainActivity$$ExternalSyntheticLambda19 imple
                 case 27:
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.f$0;
                     try {
-                        ((DbxUserAuthRequests) DropboxClientFactory.sDbxClient.auth).tokenRevoke();
+                        DropboxClientFactory.sDbxClient.auth().tokenRevoke();
                         AuthActivity.result = null;
                         taskCompletionSource.trySetResult(null);
                         return;

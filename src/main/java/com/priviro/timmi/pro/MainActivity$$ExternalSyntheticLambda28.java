@@ -464,7 +464,7 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                         Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew..folders is null -> RETURN");
                         return;
                     }
-                    for (Metadata metadata : (List<Metadata>) folders.entries) {
+                    for (Metadata metadata : (List<Metadata>) folders.getEntries()) {
                         Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew..Name: " + metadata.getName());
                         Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew..PathDisplay: " + metadata.getPathDisplay());
                         Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew..PathToLower: " + metadata.getPathLower());
@@ -499,7 +499,7 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                     }
                     // The root listing is only logged. It adds nothing to folderEntries or to the
                     // task result.
-                    for (Metadata rootEntry : (List<Metadata>) ((DbxUserAuthRequests) DropboxHelperClass.dbxClientV2.files).listFolder("").entries) {
+                    for (Metadata rootEntry : (List<Metadata>) DropboxHelperClass.dbxClientV2.files().listFolder("").getEntries()) {
                         if (rootEntry instanceof FileMetadata) {
                             FileMetadata fileMetadata = (FileMetadata) rootEntry;
                             MediaInfo mediaInfo = fileMetadata.mediaInfo;

@@ -2,7 +2,6 @@ package com.priviro.timmi.pro;
 
 import android.util.Log;
 
-import androidx.media3.exoplayer.ExoPlayerImpl;
 
 /**
  * Each case acts on the shared BackgroundAudioService.exoPlayer: release, stop, prepare, position
@@ -53,13 +52,7 @@ public final class MainActivity$$ExternalSyntheticLambda9 implements Runnable {
                 return;
             default:
                 // pause playback, then stop
-                ExoPlayerImpl exoPlayer = BackgroundAudioService.exoPlayer;
-                // Throws or logs if called off the player's application thread.
-                exoPlayer.verifyApplicationThread();
-                int playbackState = exoPlayer.getPlaybackState();
-                // The focus manager's answer for playWhenReady false, in the current playback
-                // state, is what gets applied.
-                exoPlayer.updatePlayWhenReady(exoPlayer.audioFocusManager.updateAudioFocus(playbackState, false), 1, false);
+                BackgroundAudioService.exoPlayer.setPlayWhenReady(false);
                 BackgroundAudioService.exoPlayer.stop();
                 return;
         }

@@ -1,6 +1,5 @@
 package com.priviro.timmi.pro;
 
-import _COROUTINE._BOUNDARY$$ExternalSyntheticOutline0;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -9,7 +8,6 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.media3.extractor.text.SubtitleParser$_CC;
 
 import com.canhub.cropper.CropImageView;
 import com.firebase.ui.auth.IdpResponse;
@@ -96,7 +94,7 @@ public final class MainActivity$1 implements ActivityResultCallback {
                 }
                 return;
             default:
-                _BOUNDARY$$ExternalSyntheticOutline0.m_8(new StringBuilder("onActivityResult...handle open gallery result: "), activityResult.mResultCode, "MainActivityMain");
+                Log.d("MainActivityMain", "onActivityResult...handle open gallery result: " + activityResult.mResultCode);
                 if (activityResult.mResultCode == -1) {
                     Log.d("MainActivityMain", "onActivityResult...handle open gallery");
                     Uri data = activityResult.mData.getData();
@@ -128,7 +126,7 @@ public final class MainActivity$1 implements ActivityResultCallback {
                 return;
             case 3:
                 CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
-                SubtitleParser$_CC.m(new StringBuilder("onActivityResult...CropImageContract data isSuccessful: "), cropResult.error == null, "MainActivityMain");
+                Log.d("MainActivityMain", "onActivityResult...CropImageContract data isSuccessful: " + cropResult.error == null);
                 Exception error = cropResult.error;
                 if (error == null) {
                     Uri uri = cropResult.uriContent;

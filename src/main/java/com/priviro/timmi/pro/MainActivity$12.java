@@ -1,6 +1,5 @@
 package com.priviro.timmi.pro;
 
-import _COROUTINE._BOUNDARY$$ExternalSyntheticOutline0;
 
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -15,7 +14,6 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import io.grpc.Metadata$1$$ExternalSynthetic$IA1;
 
 /**
  * Runs once after the first layout pass. It measures the screen and view positions, then sizes the
@@ -54,28 +52,29 @@ public final class MainActivity$12 implements ViewTreeObserver.OnGlobalLayoutLis
         StringBuilder sb = new StringBuilder("getDisplaySize viewAlbumArt 2: X: 0 Y: ");
         byte[] salt2 = MainActivity.SALT;
         mainActivity.getClass();
-        _BOUNDARY$$ExternalSyntheticOutline0.m_8(sb, mainActivity.displayHeight, "MainActivityMain");
+        Log.d("MainActivityMain", sb.append(mainActivity.displayHeight).toString());
         int[] albumArtLocation = new int[2];
         int[] artistLocation = new int[2];
         mainActivity.ivAlbumArt.getLocationOnScreen(albumArtLocation);
-        _BOUNDARY$$ExternalSyntheticOutline0.m_5("getDisplaySize  albumArtHeight: ", mainActivity.ivAlbumArt.getMeasuredHeight(), "MainActivityMain");
+        Log.d("MainActivityMain", "getDisplaySize  albumArtHeight: " + mainActivity.ivAlbumArt.getMeasuredHeight());
         int locationAlbumArt = albumArtLocation[1];
         mainActivity.tv_Artist.getLocationOnScreen(artistLocation);
         int tvArtistY = artistLocation[1];
         StringBuilder sb2 = new StringBuilder("getDisplaySize AlbumArt: ");
         sb2.append(locationAlbumArt);
         sb2.append(" - X: ");
-        _BOUNDARY$$ExternalSyntheticOutline0.m_8(sb2, albumArtLocation[1], "MainActivityMain");
+        Log.d("MainActivityMain", sb2.append(albumArtLocation[1]).toString());
         // albumArtLocation is reused here, so after this line its [1] holds the tv_Artist Y. The
         // album art Y survives only in locationAlbumArt.
         mainActivity.tv_Artist.getLocationOnScreen(albumArtLocation);
-        _BOUNDARY$$ExternalSyntheticOutline0.m_8(new StringBuilder("getDisplaySize tv_Artist: - X: "), albumArtLocation[1], "MainActivityMain");
+        Log.d("MainActivityMain", "getDisplaySize tv_Artist: - X: " + albumArtLocation[1]);
         // Only logged. For example, album art at Y 600 and artist at Y 400 gives (600 - 400) / 2 =
         // 100.
         int positionNew = (locationAlbumArt - albumArtLocation[1]) / 2;
         Log.d("MainActivityMain", "getDisplaySize expand DisplayHeight: " + mainActivity.displayHeight);
-        Log.d("MainActivityMain", Metadata$1$$ExternalSynthetic$IA1.m("MainActivityMain", "getDisplaySize expand locationAlbumArt: " + locationAlbumArt, "getDisplaySize Abstand Seekbar - AlbumArt:  ").append((int) Math.round(((double) mainActivity.displayHeight) * 0.08d)).toString());
-        _BOUNDARY$$ExternalSyntheticOutline0.m_8(new StringBuilder("getDisplaySize Orientation: ").append(mainActivity.getResources().getConfiguration().orientation).append(" ScreenLayout: "), mainActivity.getResources().getConfiguration().screenLayout, "MainActivityMain");
+        Log.d("MainActivityMain", "getDisplaySize expand locationAlbumArt: " + locationAlbumArt);
+        Log.d("MainActivityMain", "getDisplaySize Abstand Seekbar - AlbumArt:  " + (int) Math.round(((double) mainActivity.displayHeight) * 0.08d));
+        Log.d("MainActivityMain", new StringBuilder("getDisplaySize Orientation: ").append(mainActivity.getResources().getConfiguration().orientation).append(" ScreenLayout: ").append(mainActivity.getResources().getConfiguration().screenLayout).toString());
         // Removing the listener keeps the requestLayout below from running this code again.
         this.val$viewAlbumArt.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         mainActivity.seekBarY = mainActivity.seekBar.getY();
@@ -83,7 +82,7 @@ public final class MainActivity$12 implements ViewTreeObserver.OnGlobalLayoutLis
         mainActivity.tvRemainTimeY = mainActivity.tvRemainTime.getY();
         // Screen size class bits of screenLayout
         int screenSize = mainActivity.getResources().getConfiguration().screenLayout & 15;
-        _BOUNDARY$$ExternalSyntheticOutline0.m_5("Orientation landscape - ScreenLayout XLarge: ", screenSize, "MainActivityMain");
+        Log.d("MainActivityMain", "Orientation landscape - ScreenLayout XLarge: " + screenSize);
         BottomSheetBehavior<LinearLayout> bottomSheetBehavior = mainActivity.bottomSheetBehavior;
         // -1 is logged when the peek height is automatic.
         int peekHeight = -1;
@@ -132,7 +131,7 @@ public final class MainActivity$12 implements ViewTreeObserver.OnGlobalLayoutLis
         }
         sb4.append(peekHeight2);
         sb4.append(" Screenheight: ");
-        _BOUNDARY$$ExternalSyntheticOutline0.m_8(sb4, Resources.getSystem().getDisplayMetrics().heightPixels, "MainActivityMain");
+        Log.d("MainActivityMain", sb4.append(Resources.getSystem().getDisplayMetrics().heightPixels).toString());
         int arrowHeight = mainActivity.iconArrowSmall.getHeight();
         // Height is 0 while the icon is not yet measured, so a fixed 83 px is used instead.
         if (arrowHeight == 0) {
@@ -142,8 +141,9 @@ public final class MainActivity$12 implements ViewTreeObserver.OnGlobalLayoutLis
         // Centers the arrow vertically in the peek area. For example, (150 - 83) / 2 = 33.5,
         // truncated to 33. It goes negative if the arrow is taller than the peek height.
         double marginTop = (peekHeightValue - ((double) arrowHeight)) / 2.0d;
-        Log.d("MainActivityMain", Metadata$1$$ExternalSynthetic$IA1.m("MainActivityMain", "initViews...peekHeight arrowHeight: " + arrowHeight + " marginTop: " + marginTop, "initViews...peekHeight getScreenWidth: ").append(Resources.getSystem().getDisplayMetrics().widthPixels).toString());
-        _BOUNDARY$$ExternalSyntheticOutline0.m_5("initViews...peekHeight widthHalf: ", Resources.getSystem().getDisplayMetrics().widthPixels / 2, "MainActivityMain");
+        Log.d("MainActivityMain", "initViews...peekHeight arrowHeight: " + arrowHeight + " marginTop: " + marginTop);
+        Log.d("MainActivityMain", "initViews...peekHeight getScreenWidth: " + Resources.getSystem().getDisplayMetrics().widthPixels);
+        Log.d("MainActivityMain", "initViews...peekHeight widthHalf: " + Resources.getSystem().getDisplayMetrics().widthPixels / 2);
         // The cast requires the icon's parent to be a LinearLayout. Gravity 17 is CENTER.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mainActivity.iconArrowSmall.getLayoutParams();
         layoutParams.gravity = 17;
@@ -153,7 +153,7 @@ public final class MainActivity$12 implements ViewTreeObserver.OnGlobalLayoutLis
         // Album art Y minus artist Y. This is negative when the artist text sits below the album
         // art.
         int diffDistance = locationAlbumArt - tvArtistY;
-        _BOUNDARY$$ExternalSyntheticOutline0.m_5("getDisplaySize Display diffDistance: ", diffDistance, "MainActivityMain");
+        Log.d("MainActivityMain", "getDisplaySize Display diffDistance: " + diffDistance);
         // API 30 takes the ratio branch even though its height came from WindowMetrics. For
         // example, 2400 - 600 - (-200 × 2) = 2200.
         if (sdkInt > 30) {
@@ -163,7 +163,7 @@ public final class MainActivity$12 implements ViewTreeObserver.OnGlobalLayoutLis
             Log.d("MainActivityMain", "getDisplaySize Display Build.VERSION_CODES <= R");
             // 73% in portrait, otherwise 75%. For example, 2400 × 0.73 = 1752.
             mainActivity.bottomSheet.getLayoutParams().height = (int) Math.round(((double) mainActivity.displayHeight) * (mainActivity.getResources().getConfiguration().orientation == 1 ? 0.73d : 0.75d));
-            _BOUNDARY$$ExternalSyntheticOutline0.m_5("Value of final expand: ", mainActivity.bottomSheet.getLayoutParams().height, "MainActivityMain");
+            Log.d("MainActivityMain", "Value of final expand: " + mainActivity.bottomSheet.getLayoutParams().height);
         }
         // The layout params were changed in place, so a new layout pass must be requested for the
         // height to apply.

@@ -8,7 +8,6 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import io.grpc.Metadata$1$$ExternalSynthetic$IA1;
 
 /**
  * One listener serves several seek bars, and $r8$classId picks the branch: 0 is MainActivity's
@@ -48,7 +47,8 @@ public final class MainActivity$13 implements SeekBar.OnSeekBarChangeListener {
                     Log.d("MainActivityMain", "Volume: " + volume);
                     mainActivity.systemVolume = MainActivity.settingsDAO.getSystemVolume(mainActivity.aktuelleAlbumID);
                     Log.d("MainActivityMain", "volume...VolumeSeekBar systemVolume: " + mainActivity.systemVolume);
-                    StringBuilder logBuilder = Metadata$1$$ExternalSynthetic$IA1.m("MainActivityMain", "volume...VolumeSeekBar volumeProgress: " + progress, "volume...VolumeSeekBar systemVolume: ");
+                    Log.d("MainActivityMain", "volume...VolumeSeekBar volumeProgress: " + progress);
+                    StringBuilder logBuilder = new StringBuilder("volume...VolumeSeekBar systemVolume: ");
                     logBuilder.append(mainActivity.systemVolume);
                     Log.d("MainActivityMain", logBuilder.toString());
                     mainActivity.volumeSeekBar.setMax(100);

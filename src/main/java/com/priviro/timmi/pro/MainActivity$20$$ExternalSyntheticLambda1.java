@@ -1,6 +1,5 @@
 package com.priviro.timmi.pro;
 
-import _COROUTINE._BOUNDARY$$ExternalSyntheticOutline0;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
@@ -94,7 +93,7 @@ public final class MainActivity$20$$ExternalSyntheticLambda1 implements Runnable
                 mainActivity.track = NameResolver.getTrackNumber().toString();
                 String fileNameFromSongsID = MainActivity.songsDAO.getFileNameFromSongsID(mainActivity.aktuelleSongID);
                 Log.d("MainActivityMain", "runnable ...index of songID: " + MainActivity.playList.indexOf(mainActivity.aktuelleSongID));
-                _BOUNDARY$$ExternalSyntheticOutline0.m_9(new StringBuilder("runnable track: "), mainActivity.track, "MainActivityMain");
+                Log.d("MainActivityMain", "runnable track: " + mainActivity.track);
                 try {
                     // A constraint violation is only logged; the rest of this case still runs.
                     MainActivity.songStatusDAO.insertSongStatus(new SongStatus(albumId, albumName, mainActivity.aktuelleSongID, mainActivity.path, mainActivity.aktuellPlayTime, mainActivity.songDuration, songName, lastUpdated, mainActivity.track, 0, 0L, fileNameFromSongsID));

@@ -2,7 +2,7 @@ package com.priviro.timmi.pro;
 
 import android.util.Log;
 
-import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.dropbox.core.DbxRequestUtil$2;
@@ -62,7 +62,7 @@ public final class ReverseTimer$2$1 implements Runnable {
             case 3: {
                 // Keeps the current playback position up to date every 300 ms
                 BackgroundAudioService service = (BackgroundAudioService) target;
-                ExoPlayerImpl exoPlayer = BackgroundAudioService.exoPlayer;
+                ExoPlayer exoPlayer = BackgroundAudioService.exoPlayer;
                 if (exoPlayer != null) {
                     try {
                         // A failed position read is printed and a UI action is posted instead.
