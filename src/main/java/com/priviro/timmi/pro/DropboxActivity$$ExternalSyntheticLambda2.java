@@ -74,7 +74,7 @@ public final class DropboxActivity$$ExternalSyntheticLambda2 implements OnFailur
             MainActivity.albumDAO.updateAlbumDurationTotal(durationTotalSongs, Long.valueOf(albumId));
             // aktuelleAlbumID is unboxed here, so it must be set.
             if (MainActivity.instance.aktuelleAlbumID.longValue() == albumId) {
-                activity.runOnUiThread(new MainActivity$28(14, activity, songs));
+                activity.runOnUiThread(() -> MainActivity.instance.setTrackTextField(songs.album_fk));
             }
         }
         activity.runOnUiThread(new ReverseTimer$2$1(activity, 2));

@@ -9,23 +9,21 @@ import android.provider.DocumentsContract;
 import android.util.Log;
 
 import androidx.documentfile.provider.DocumentFile;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.dropbox.core.DbxRequestUtil$2;
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.googleapis.auth.oauth2.GoogleClientSecrets;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.client.util.store.FileDataStoreFactory;
 import com.google.auth.oauth2.AccessToken;
 import com.google.auth.oauth2.GoogleCredentials;
-import com.google.auth.oauth2.OAuth2Credentials;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.base.Preconditions;
 
-import io.grpc.Contexts;
-import io.grpc.Metadata$2;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,7 +65,7 @@ public class GoogleDriveClass {
     public static DriveAdapter mDriveAdapter;
 
     public static String saveDirUri;
-    public static DbxRequestUtil$2 credential;
+    public static GoogleAccountCredential credential;
 
     public static String token;
     public static ArrayList SCOPES = null;
@@ -78,7 +76,7 @@ public class GoogleDriveClass {
      * the "PREFS" preferences under "NewAccessTokenDrive". An IOException from loading the secrets
      * propagates to the caller, while one from the service-account step is only logged.
      */
-    public static void getCredentials(final NetHttpTransport HTTP_TRANSPORT, DbxRequestUtil$2 crd) throws IOException {
+    public static void getCredentials(final NetHttpTransport HTTP_TRANSPORT, GoogleAccountCredential crd) throws IOException {
         // SCOPES is created once and then reused, so later calls see the same list and the same
         // single scope.
         if (SCOPES == null) {
@@ -124,7 +122,7 @@ public class GoogleDriveClass {
         Log.d(TAG_GoogleDrive, "getCredentials dataDirectory.exists: " + dataDirectory.getAbsolutePath());
 
         // Token store of the offline authorization flow
-        Contexts.checkState(!SCOPES.isEmpty());
+        Preconditions.checkState(!SCOPES.isEmpty());
         new FileDataStoreFactory(dataDirectory).getDataStore("StoredCredential");
         Log.d(TAG_GoogleDrive, "getCredentials flow:offline");
         Log.d(TAG_GoogleDrive, "getCredentials receiver:localhost");
@@ -154,7 +152,7 @@ public class GoogleDriveClass {
             Log.d(TAG_GoogleDrive, "getCredentials refreshToken credentials: " + SCOPES.get(0));
 
             // Immediately fetch a new access token
-            OAuth2Credentials.unwrapDirectFuture(credentials.asyncFetch(DirectExecutor.INSTANCE));
+            credentials.refreshIfExpired();
 
             AccessToken token = credentials.getAccessToken();
             String newAccessToken = token.getTokenValue();
@@ -194,8 +192,8 @@ public class GoogleDriveClass {
                     existingFolders, source, 21, 0));
             // Listeners added without an executor run on the main thread, so they may touch views.
             source.getTask()
-                    .addOnSuccessListener(new Metadata$2(0))
-                    .addOnFailureListener(new Metadata$2(1));
+                    .addOnSuccessListener(missing -> removeMissingFolders((List<String>) missing))
+                    .addOnFailureListener(e -> Log.e(TAG_GoogleDrive, "checkIfFolderIsOnDrive...Fehler: " + e.getMessage()));
         }
     }
 
@@ -203,6 +201,38 @@ public class GoogleDriveClass {
         GoogleSignIn.getSignedInAccountFromIntent(result)
                 .addOnSuccessListener(new MainActivity$$ExternalSyntheticLambda11(18))
                 .addOnFailureListener(new MainActivity$$ExternalSyntheticLambda11(19));
+    }
+
+    /** Folders gone from Drive leave the drive table, and the list and count show the rest. */
+    public static void removeMissingFolders(List<String> missingFolders) {
+        DriveDAO_Impl driveDAO = MainActivity.driveDAO;
+        for (String folderName : missingFolders) {
+            driveDAO.__db.assertNotSuspendingTransaction();
+            SupportSQLiteStatement statement = driveDAO.__preparedStmtOfDeleteFolder.acquire();
+            if (folderName == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindString(1, folderName);
+            }
+            try {
+                driveDAO.__db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    driveDAO.__db.setTransactionSuccessful();
+                } finally {
+                    driveDAO.__db.endTransaction();
+                }
+            } finally {
+                driveDAO.__preparedStmtOfDeleteFolder.release(statement);
+            }
+        }
+        driveAlbumList = driveDAO.getAllDriveAlbums();
+        if (mDriveAdapter != null) {
+            mDriveAdapter.setData(driveAlbumList);
+        }
+        if (DriveActivity.instance != null) {
+            new GoogleDriveClass$5(1).run();
+        }
     }
 
     /**
@@ -219,7 +249,7 @@ public class GoogleDriveClass {
             source.getTask()
                     .addOnCompleteListener(new Helper())
                     .addOnSuccessListener(new MainActivity$$ExternalSyntheticLambda11(22))
-                    .addOnFailureListener(new Metadata$2(2));
+                    .addOnFailureListener(e -> Log.e(TAG_GoogleDrive, "getFoldersWithAudioFiles...Fehler: " + e.getMessage()));
         }
     }
 

@@ -8,43 +8,23 @@ import android.util.Log;
 import android.util.Pair;
 import android.webkit.WebView;
 
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.dropbox.core.DbxRequestUtil$2;
 import com.dropbox.core.v2.DbxClientV2;
-import com.google.android.datatransport.Transformer;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.gson.GsonFactory;
-import com.google.api.client.util.Sleeper;
 import com.google.api.services.drive.model.File;
-import com.google.common.base.Joiner;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.inappmessaging.internal.InAppMessageStreamManager;
-import com.google.firebase.inappmessaging.internal.InstallationIdResult;
-import com.google.firebase.inappmessaging.internal.injection.modules.TransportClientModule;
-import com.google.firebase.perf.v1.PerfMetric;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.gson.FieldAttributes;
-import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent;
 
 import androidx.room.util.DBUtil;
-import io.grpc.Contexts;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 import java.util.Objects;
 
@@ -54,50 +34,21 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import okhttp3.internal._UtilJvmKt$$ExternalSyntheticLambda0;
 
 /**
  * One class serves several unrelated callbacks. The id fixed at construction picks the branch each
  * interface method runs, so an instance only behaves sensibly through the interface its id was
  * chosen for.
  */
-public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSet.Event, Function, Predicate, Action, Transformer, SuccessContinuation, OnSuccessListener, OnFailureListener {
+public final class MainActivity$$ExternalSyntheticLambda11 implements OnSuccessListener, OnFailureListener {
     /**
-     * Ids used here are 0, 1, 3, 5, 7, 9, 10, 12 to 27. Each method sends ids it does not list to
-     * its default branch.
+     * Ids used here are 0 and 12 to 27. Each method sends ids it does not list to its default
+     * branch.
      */
     public final int $r8$classId;
 
     public MainActivity$$ExternalSyntheticLambda11(int i) {
         this.$r8$classId = i;
-    }
-
-    /**
-     * The event time is not stored; only the id matters.
-     */
-    public MainActivity$$ExternalSyntheticLambda11(AnalyticsListener.EventTime eventTime, int i) {
-        this.$r8$classId = i;
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // Ids 1, 5 and 7 have their own branches; any other id serializes a PerfMetric into its
-        // byte array.
-        switch (this.$r8$classId) {
-            case 1:
-                return InAppMessageStreamManager.$r8$lambda$2DapDyngA1o36M3F6MybJd_5hJ0((CampaignProto$ThickContent) obj);
-            case 5:
-                return InAppMessageStreamManager.$r8$lambda$q9OZ1Av7GNl6V_WFDw5sxXRdqow((Throwable) obj);
-            case 7:
-                return TransportClientModule.$r8$lambda$WiLpiSwtWHAup8J8oTTXJ7pwIi0((byte[]) obj);
-            default:
-                return ((PerfMetric) obj).toByteArray();
-        }
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        // The analytics listener has nothing to handle for these events.
     }
 
     @Override
@@ -258,28 +209,21 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
                 // Only the drive.file scope is requested. checkArgument throws if the collection
                 // is empty.
                 Collection scopes = Collections.singleton("https://www.googleapis.com/auth/drive.file");
-                Contexts.checkArgument(scopes != null && scopes.iterator().hasNext());
-                String scope = "oauth2: " + Joiner.on(' ').join(scopes);
-                DbxRequestUtil$2 newCredential = new DbxRequestUtil$2();
-                newCredential.val$headers = Sleeper.DEFAULT;
-                newCredential.val$path = new FieldAttributes(context);
-                newCredential.val$requestConfig = context;
-                newCredential.val$sdkUserAgentIdentifier = scope;
+                GoogleAccountCredential newCredential = GoogleAccountCredential.usingOAuth2(context, scopes);
                 GoogleDriveClass.credential = newCredential;
                 Account account = googleSignInAccount.getAccount();
-                newCredential.val$params = account;
                 // A missing account leaves the account name null on the credential.
-                newCredential.val$host = account == null ? null : account.name;
+                newCredential.setSelectedAccount(account);
                 DriveActivity driveActivity = DriveActivity.instance;
                 SharedPreferences.Editor editor = driveActivity.getSharedPreferences("PREFS", 0).edit();
                 Account signedInAccount = googleSignInAccount.getAccount();
                 // A missing account throws here, before the name is written to prefs.
                 Objects.requireNonNull(signedInAccount);
                 editor.putString("accountDrive", signedInAccount.name).apply();
-                Log.d("GoogleDriveClass", "handleSignInResult AccountName: " + ((String) GoogleDriveClass.credential.val$host));
-                Log.d("GoogleDriveClass", "handleSignInResult Account: " + ((Account) GoogleDriveClass.credential.val$params));
+                Log.d("GoogleDriveClass", "handleSignInResult AccountName: " + GoogleDriveClass.credential.getSelectedAccountName());
+                Log.d("GoogleDriveClass", "handleSignInResult Account: " + GoogleDriveClass.credential.getSelectedAccount());
                 Log.d("GoogleDriveClass", "handleSignInResult initialize Google Drive Service");
-                GoogleDriveClass.googleDriveService = new com.google.api.services.drive.Drive.Builder(new NetHttpTransport(), new GsonFactory(), GoogleDriveClass.credential).setApplicationName("Timmy").build_3();
+                GoogleDriveClass.googleDriveService = new com.google.api.services.drive.Drive.Builder(new NetHttpTransport(), new GsonFactory(), GoogleDriveClass.credential).setApplicationName("Timmy").build();
                 if (driveActivity == null) {
                     Log.d("GoogleDriveClass", "handleSignInResult DriveActivity == null -> steige aus -> fertig");
                     return;
@@ -296,9 +240,9 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
                     GoogleDriveClass.updateLastSearchDate();
                     GoogleDriveClass.checkIfFolderIsOnDrive();
                 }
-                DbxRequestUtil$2 credential = GoogleDriveClass.credential;
+                GoogleAccountCredential credential = GoogleDriveClass.credential;
                 Log.d("GoogleDriveClass", "getCredentials...getAccessTokenDrive credential: " + GoogleDriveClass.credential);
-                DbxRequestUtil$2 currentCredential = GoogleDriveClass.credential;
+                GoogleAccountCredential currentCredential = GoogleDriveClass.credential;
                 if (currentCredential != null) {
                     // Request the Drive access token in the background
                     DriveServiceHelper driveServiceHelper = GoogleDriveClass.mDriveServiceHelper;
@@ -306,7 +250,10 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
                     // The token request runs on the helper's executor. Its result goes to the
                     // listener built with id 24, and failures are logged by this class with id 23.
                     driveServiceHelper.mExecutor.execute(new MainActivity$$ExternalSyntheticLambda22(24, currentCredential, source));
-                    source.getTask().addOnSuccessListener(new _UtilJvmKt$$ExternalSyntheticLambda0(credential, 24)).addOnFailureListener(new MainActivity$$ExternalSyntheticLambda11(23));
+                    source.getTask().addOnSuccessListener(token -> {
+                        GoogleDriveClass.token = (String) token;
+                        Log.d("GoogleDriveClass", "getCredentials...getAccessTokenDrive token received for: " + credential.getSelectedAccountName());
+                    }).addOnFailureListener(new MainActivity$$ExternalSyntheticLambda11(23));
                 }
                 return;
             }
@@ -445,33 +392,4 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements ListenerSe
         }
     }
 
-    @Override
-    public final void run() {
-        InAppMessageStreamManager.$r8$lambda$F_V6GgCcpHz_XG_4mgHmQjXxyjg();
-    }
-
-    @Override
-    public final boolean test(Object obj) {
-        // Id 3 tests an installation id result; any other id tests a Boolean.
-        switch (this.$r8$classId) {
-            case 3:
-                return InAppMessageStreamManager.$r8$lambda$Ow9E84E6LCDQvXVJ5aOfgVMUhbk((InstallationIdResult) obj);
-            default:
-                return InAppMessageStreamManager.$r8$lambda$svqDzn6XASbGkNvWvbBviy6vtyU((Boolean) obj);
-        }
-    }
-
-    @Override
-    public final Task then(Object obj) {
-        // Id 9 continues from a config container, and ids 10 and others continue from a fetch
-        // response.
-        switch (this.$r8$classId) {
-            case 9:
-                return FirebaseRemoteConfig.$r8$lambda$PvTf0B2QMAMomwvoARumoC3V0jo((ConfigContainer) obj);
-            case 10:
-                return FirebaseRemoteConfig.$r8$lambda$ct_y4XZkjJsThXdHlfmunHvIOSY((ConfigFetchHandler.FetchResponse) obj);
-            default:
-                return FirebaseRemoteConfig.$r8$lambda$eBj70Wj5a8YYpmIx9K7Gp1eNTVk((ConfigFetchHandler.FetchResponse) obj);
-        }
-    }
 }

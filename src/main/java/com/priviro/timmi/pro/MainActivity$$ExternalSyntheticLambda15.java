@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 /**
  * Touch listener for several views. f$0 is a MainActivity in cases 0 to 2 and a
@@ -114,25 +113,8 @@ public final class MainActivity$$ExternalSyntheticLambda15 implements View.OnTou
                 }
                 return false;
             }
-            default: {
-                DropdownMenuEndIconDelegate dropdownMenuEndIconDelegate = (DropdownMenuEndIconDelegate) target;
-                dropdownMenuEndIconDelegate.getClass();
-                if (motionEvent.getAction() != 1) {
-                    return false;
-                }
-                // Wall-clock time can jump back, so a negative elapsed time is treated like a
-                // stale activation.
-                long elapsed = System.currentTimeMillis() - dropdownMenuEndIconDelegate.dropdownPopupActivatedAt;
-                // A release more than 300 ms after the last activation clears the dirty flag
-                // before toggling.
-                if (elapsed < 0 || elapsed > 300) {
-                    dropdownMenuEndIconDelegate.dropdownPopupDirty = false;
-                }
-                dropdownMenuEndIconDelegate.showHideDropdown();
-                dropdownMenuEndIconDelegate.dropdownPopupDirty = true;
-                dropdownMenuEndIconDelegate.dropdownPopupActivatedAt = System.currentTimeMillis();
+            default:
                 return false;
-            }
         }
     }
 }

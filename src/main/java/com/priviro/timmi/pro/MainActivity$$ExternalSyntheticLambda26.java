@@ -3,14 +3,8 @@ package com.priviro.timmi.pro;
 import android.database.Cursor;
 import android.util.Log;
 
-import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector$$ExternalSyntheticLambda7;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.work.impl.OperationImpl;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -20,8 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The constructor picks the action. With a TaskCompletionSource, id 0 fills missing track numbers
- * for album f$0. With an OperationImpl, id 1 forwards an analytics event.
+ * Id 0 fills missing track numbers for album f$0 and completes the TaskCompletionSource.
  */
 public final class MainActivity$$ExternalSyntheticLambda26 implements Runnable {
     public final int $r8$classId;
@@ -32,12 +25,6 @@ public final class MainActivity$$ExternalSyntheticLambda26 implements Runnable {
         this.$r8$classId = 0;
         this.f$0 = value;
         this.f$1 = taskCompletionSource;
-    }
-
-    public MainActivity$$ExternalSyntheticLambda26(OperationImpl operationImpl, long value) {
-        this.$r8$classId = 1;
-        this.f$1 = operationImpl;
-        this.f$0 = value;
     }
 
     @Override // java.lang.Runnable
@@ -105,17 +92,6 @@ public final class MainActivity$$ExternalSyntheticLambda26 implements Runnable {
                     ((TaskCompletionSource) this.f$1).trySetException(e);
                     return;
                 }
-            default:
-                // mOperationFuture must hold an ExoPlayerImpl$ComponentListener, or this cast
-                // throws ClassCastException.
-                ExoPlayerImpl$ComponentListener componentListener = (ExoPlayerImpl$ComponentListener) ((OperationImpl) this.f$1).mOperationFuture;
-                int sdkInt = Util.SDK_INT;
-                DefaultAnalyticsCollector defaultAnalyticsCollector = (DefaultAnalyticsCollector) componentListener.this$0.analyticsCollector;
-                AnalyticsListener.EventTime eventTime = defaultAnalyticsCollector.generateReadingMediaPeriodEventTime();
-                // Event id 1010 is sent with the reading-period event time and the captured long
-                // f$0.
-                defaultAnalyticsCollector.sendEvent(eventTime, 1010, new DefaultAnalyticsCollector$$ExternalSyntheticLambda7(eventTime, this.f$0, 0));
-                return;
         }
     }
 }

@@ -1,9 +1,6 @@
 package com.priviro.timmi.pro;
 
-import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
-import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
@@ -12,65 +9,17 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.animation.AnimationUtils;
 
-import androidx.car.app.IOnDoneCallback;
-import androidx.car.app.serialization.BundlerException;
-import androidx.car.app.utils.RemoteUtils;
-import androidx.car.app.utils.RemoteUtils$$ExternalSyntheticLambda0;
-import androidx.core.content.res.ComplexColorCompat;
-import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.EmojiCompatInitializer$BackgroundDefaultLoader$1;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.media3.common.Format;
-import androidx.media3.common.Player;
-import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.DecoderReuseEvaluation;
-import androidx.media3.exoplayer.ExoPlayerImpl;
-import androidx.media3.exoplayer.MediaPeriodQueue;
-import androidx.media3.exoplayer.MediaSourceList;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.source.MediaLoadData;
-import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.MediaSourceEventListener;
-import androidx.media3.exoplayer.video.VideoRendererEventListener;
-import androidx.media3.exoplayer.video.VideoSink;
-import androidx.work.impl.OperationImpl;
 
-import com.bumptech.glide.module.ManifestParser;
 import com.dropbox.core.DbxException;
-import com.dropbox.core.android.Auth;
-import com.dropbox.core.android.AuthActivity;
-import com.dropbox.core.android.DbxOfficialAppConnector;
-import com.dropbox.core.android.internal.AuthSessionViewModel;
 import com.dropbox.core.v2.DbxClientV2;
-import com.dropbox.core.v2.auth.DbxUserAuthRequests;
 import com.dropbox.core.v2.files.FileMetadata;
-import com.dropbox.core.v2.files.ListFolderArg;
+import com.dropbox.core.v2.files.DbxUserListFolderBuilder;
 import com.dropbox.core.v2.files.ListFolderResult;
 import com.dropbox.core.v2.files.MediaInfo;
 import com.dropbox.core.v2.files.Metadata;
-import com.firebase.ui.auth.AuthUI$$ExternalSyntheticLambda0;
-import com.google.android.gms.auth.zzh;
-import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
-import com.google.common.collect.ImmutableList;
-import com.google.firebase.crashlytics.internal.common.Utils;
-import com.google.firebase.perf.session.PerfSession;
-import com.google.firebase.perf.session.SessionManager;
-import com.google.firebase.perf.transport.TransportManager;
-import com.google.firebase.perf.v1.ApplicationProcessState;
-import com.google.firebase.perf.v1.GaugeMetric;
-import com.google.firebase.perf.v1.NetworkRequestMetric;
-import com.google.firebase.perf.v1.TraceMetric;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
-
-import io.grpc.NameResolver;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -78,14 +27,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import okio.Utf8;
 
 /**
  * Runnable shared by several lambdas; {@code $r8$classId} selects which body runs.
@@ -119,25 +62,6 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
         this.f$2 = third;
     }
 
-    private final void dispatchWhenCreated() {
-        Lifecycle lifecycle = (Lifecycle) this.f$0;
-        RemoteUtils.HostCall hostCall = (RemoteUtils.HostCall) this.f$2;
-        String callName = (String) this.f$1;
-        try {
-            // A null lifecycle falls through to the warning, so the call is dispatched only when
-            // the lifecycle is at least CREATED.
-            if (lifecycle != null) {
-                if (((LifecycleRegistry) lifecycle).state.isAtLeast(Lifecycle.State.CREATED)) {
-                    hostCall.dispatch();
-                    return;
-                }
-            }
-            Log.w("CarApp.Dispatch", "Lifecycle is not at least created when dispatching " + hostCall);
-        } catch (BundlerException e) {
-            Log.e("CarApp.Dispatch", "Serialization failure in " + callName, e);
-        }
-    }
-
     @Override
     public final void run() {
         int classId = this.$r8$classId;
@@ -161,189 +85,6 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                     return;
                 }
             }
-            case 1:
-                dispatchWhenCreated();
-                return;
-            case 2: {
-                IOnDoneCallback callback = (IOnDoneCallback) this.f$0;
-                String callName = (String) this.f$1;
-                RemoteUtils.HostCall hostCall = (RemoteUtils.HostCall) this.f$2;
-                try {
-                    Object result = hostCall.dispatch();
-                    // The result goes back to the host as a separate call named "<callName>
-                    // onSuccess".
-                    RemoteUtils.dispatchCallToHost(callName + " onSuccess", new DropboxActivity$$ExternalSyntheticLambda1(callback, result, callName, 1));
-                    return;
-                } catch (RuntimeException e) {
-                    RemoteUtils.sendFailureResponseToHost(callback, callName, e);
-                    throw new RuntimeException(e);
-                } catch (BundlerException e) {
-                    RemoteUtils.sendFailureResponseToHost(callback, callName, e);
-                    return;
-                }
-            }
-            case 3: {
-                ManifestParser manifestParser = (ManifestParser) this.f$0;
-                Utf8 loaderCallback = (Utf8) this.f$1;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.f$2;
-                try {
-                    EmojiCompat.Config config = NameResolver.create(manifestParser.context);
-                    if (config != null) {
-                        FontRequestEmojiCompatConfig.FontRequestMetadataLoader metadataLoader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) config.mMetadataLoader;
-                        // The executor is set under the loader's lock before load() starts, so
-                        // loading runs on the same pool that is shut down on failure.
-                        synchronized (metadataLoader.mLock) {
-                            metadataLoader.mExecutor = threadPoolExecutor;
-                        }
-                        config.mMetadataLoader.load(new EmojiCompatInitializer$BackgroundDefaultLoader$1(loaderCallback, threadPoolExecutor));
-                        return;
-                    }
-                    // This throw is caught just below. It reaches the callback through onFailed,
-                    // and the executor is shut down.
-                    throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                } catch (Throwable t) {
-                    loaderCallback.onFailed(t);
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
-            }
-            case 4: {
-                MediaPeriodQueue mediaPeriodQueue = (MediaPeriodQueue) this.f$0;
-                ImmutableList.Builder periodIdsBuilder = (ImmutableList.Builder) this.f$1;
-                MediaSource.MediaPeriodId readingPeriodId = (MediaSource.MediaPeriodId) this.f$2;
-                ImmutableList periodIds = periodIdsBuilder.build();
-                DefaultAnalyticsCollector defaultAnalyticsCollector = (DefaultAnalyticsCollector) mediaPeriodQueue.analyticsCollector;
-                Player player = defaultAnalyticsCollector.player;
-                // This throws NullPointerException if no player has been attached to the
-                // collector.
-                Objects.requireNonNull(player);
-                DefaultAnalyticsCollector.MediaPeriodQueueTracker mediaPeriodQueueTracker = defaultAnalyticsCollector.mediaPeriodQueueTracker;
-                mediaPeriodQueueTracker.mediaPeriodQueue = ImmutableList.copyOf(periodIds);
-                // With an empty queue, the playing and reading periods keep their previous values
-                // and only the queue copy is replaced.
-                if (!periodIds.isEmpty()) {
-                    mediaPeriodQueueTracker.playingMediaPeriod = (MediaSource.MediaPeriodId) periodIds.get(0);
-                    Objects.requireNonNull(readingPeriodId);
-                    mediaPeriodQueueTracker.readingMediaPeriod = readingPeriodId;
-                }
-                // The current player period is derived only when none is set yet. An existing
-                // value is never overwritten here.
-                if (mediaPeriodQueueTracker.currentPlayerMediaPeriod == null) {
-                    mediaPeriodQueueTracker.currentPlayerMediaPeriod = DefaultAnalyticsCollector.MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(player, mediaPeriodQueueTracker.mediaPeriodQueue, mediaPeriodQueueTracker.playingMediaPeriod, mediaPeriodQueueTracker.period);
-                }
-                mediaPeriodQueueTracker.updateMediaPeriodTimelines(((ExoPlayerImpl) player).getCurrentTimeline());
-                return;
-            }
-            case 5: {
-                OperationImpl operationImpl = (OperationImpl) this.f$0;
-                Pair pair = (Pair) this.f$1;
-                MediaLoadData mediaLoadData = (MediaLoadData) this.f$2;
-                ((DefaultAnalyticsCollector) ((MediaSourceList) operationImpl.mOperationFuture).eventListener).onDownstreamFormatChanged(((Integer) pair.first).intValue(), (MediaSource.MediaPeriodId) pair.second, mediaLoadData);
-                return;
-            }
-            case 6: {
-                OperationImpl operationImpl = (OperationImpl) this.f$0;
-                Pair pair = (Pair) this.f$1;
-                Exception error = (Exception) this.f$2;
-                ((DefaultAnalyticsCollector) ((MediaSourceList) operationImpl.mOperationFuture).eventListener).onDrmSessionManagerError(((Integer) pair.first).intValue(), (MediaSource.MediaPeriodId) pair.second, error);
-                return;
-            }
-            case 7: {
-                OperationImpl operationImpl = (OperationImpl) this.f$0;
-                Format format = (Format) this.f$1;
-                DecoderReuseEvaluation decoderReuseEvaluation = (DecoderReuseEvaluation) this.f$2;
-                int sdkInt = Util.SDK_INT;
-                ExoPlayerImpl exoPlayerImpl = ((ExoPlayerImpl.ComponentListener) operationImpl.mOperationFuture).this$0;
-                DefaultAnalyticsCollector defaultAnalyticsCollector = (DefaultAnalyticsCollector) exoPlayerImpl.analyticsCollector;
-                AnalyticsListener.EventTime eventTime = defaultAnalyticsCollector.generateReadingMediaPeriodEventTime();
-                // The event is stamped with the reading period's time, and the format and reuse
-                // evaluation are passed through unchanged.
-                defaultAnalyticsCollector.sendEvent(eventTime, 1009, new AuthUI$$ExternalSyntheticLambda0(eventTime, format, decoderReuseEvaluation, 1));
-                return;
-            }
-            case 8: {
-                DrmSessionEventListener.EventDispatcher eventDispatcher = (DrmSessionEventListener.EventDispatcher) this.f$0;
-                DrmSessionEventListener drmSessionEventListener = (DrmSessionEventListener) this.f$1;
-                Exception error = (Exception) this.f$2;
-                drmSessionEventListener.onDrmSessionManagerError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, error);
-                return;
-            }
-            case 9: {
-                ComplexColorCompat complexColorCompat = (ComplexColorCompat) this.f$0;
-                MediaSourceEventListener mediaSourceEventListener = (MediaSourceEventListener) this.f$1;
-                MediaLoadData mediaLoadData = (MediaLoadData) this.f$2;
-                // mColor is passed as the window index and mShader as the media period id.
-                mediaSourceEventListener.onDownstreamFormatChanged(complexColorCompat.mColor, (MediaSource.MediaPeriodId) complexColorCompat.mShader, mediaLoadData);
-                return;
-            }
-            case 11:
-                ((VideoSink.Listener) this.f$0).getClass();
-                return;
-            case 12: {
-                VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher) this.f$0;
-                Format format = (Format) this.f$1;
-                DecoderReuseEvaluation decoderReuseEvaluation = (DecoderReuseEvaluation) this.f$2;
-                int sdkInt = Util.SDK_INT;
-                VideoRendererEventListener videoRendererEventListener = eventDispatcher.listener;
-                ExoPlayerImpl exoPlayerImpl = ((ExoPlayerImpl.ComponentListener) videoRendererEventListener).this$0;
-                DefaultAnalyticsCollector defaultAnalyticsCollector = (DefaultAnalyticsCollector) exoPlayerImpl.analyticsCollector;
-                AnalyticsListener.EventTime eventTime = defaultAnalyticsCollector.generateReadingMediaPeriodEventTime();
-                // This follows the same pattern as the earlier format event, under event id 1017
-                // and with the lambda variant 0.
-                defaultAnalyticsCollector.sendEvent(eventTime, 1017, new AuthUI$$ExternalSyntheticLambda0(eventTime, format, decoderReuseEvaluation, 0));
-                return;
-            }
-            case 13:
-                // This case always throws NullPointerException.
-                throw null;
-            case 14: {
-                AuthActivity authActivity = (AuthActivity) this.f$0;
-                Intent officialAuthIntent = (Intent) this.f$2;
-                String stateNonce = (String) this.f$1;
-                String tag = AuthActivity.TAG;
-                Log.d(tag, "running startActivity in handler");
-                try {
-                    String[] appSignatures = DbxOfficialAppConnector.DROPBOX_APP_SIGNATURES;
-                    Context applicationContext = authActivity.getApplicationContext();
-                    // The Dropbox app is used when one is found for the intent; otherwise
-                    // authorization falls back to the web flow.
-                    if (Auth.Companion.getDropboxAppPackage$android_release(applicationContext, officialAuthIntent) != null) {
-                        authActivity.startActivity(officialAuthIntent);
-                    } else {
-                        authActivity.startWebAuth(stateNonce);
-                    }
-                } catch (ActivityNotFoundException e) {
-                    // On failure the activity finishes and returns before the nonce is stored, so
-                    // no auth state is recorded.
-                    Log.e(tag, "Could not launch intent. User may have restricted profile", e);
-                    authActivity.finish();
-                    return;
-                }
-                // The nonce is stored only after one of the two launches returned without
-                // throwing.
-                AuthSessionViewModel._state.mAuthStateNonce = stateNonce;
-                return;
-            }
-            case 15:
-                // Cases 15 to 20 forward the three fields unchanged, in f$0, f$1, f$2 order, to
-                // the named static methods.
-                Utils.$r8$lambda$kWusQ_GH24kVwU03QEe1Xf63uWY((Callable) this.f$0, (Executor) this.f$1, (TaskCompletionSource) this.f$2);
-                return;
-            case 16:
-                SessionManager.$r8$lambda$B4EZpGOcGV8Pbms2hfENARWWl40((SessionManager) this.f$0, (Context) this.f$1, (PerfSession) this.f$2);
-                return;
-            case 17:
-                TransportManager.$r8$lambda$mWPY22jackclLui3mlgTfbDlcpc((TransportManager) this.f$0, (GaugeMetric) this.f$1, (ApplicationProcessState) this.f$2);
-                return;
-            case 18:
-                TransportManager.$r8$lambda$Ja5ak9ThohzhqGMgvAOnsxjXYHs((TransportManager) this.f$0, (TraceMetric) this.f$1, (ApplicationProcessState) this.f$2);
-                return;
-            case 19:
-                TransportManager.$r8$lambda$NKiJZdaGx4Ghyfb_kFEOM3GNEkU((TransportManager) this.f$0, (NetworkRequestMetric) this.f$1, (ApplicationProcessState) this.f$2);
-                return;
-            case 20:
-                ConfigGetParameterHandler.$r8$lambda$lmwmO_hs_SauRxVidMZB_IMhnTs((BiConsumer) this.f$0, (String) this.f$1, (ConfigContainer) this.f$2);
-                return;
             case 21: {
                 DriveServiceHelper driveServiceHelper = (DriveServiceHelper) this.f$0;
                 List folders = (List) this.f$1;
@@ -440,18 +181,15 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                     // found by the latest listing.
                     DropboxHelperClass.folderListFinalDropbox = new ArrayList();
                     DropboxHelperClass.dbxClientV2 = dbxClientV2;
-                    DbxUserAuthRequests fileRequests = (DbxUserAuthRequests) dbxClientV2.files;
-                    zzh listFolderBuilder = new zzh(fileRequests, new ListFolderArg.Builder());
-                    ((ListFolderArg.Builder) listFolderBuilder.zzb).includeMediaInfo = true;
-                    ((ListFolderArg.Builder) listFolderBuilder.zzb).recursive = true;
+                    DbxUserListFolderBuilder listFolderBuilder = dbxClientV2.files().listFolderBuilder("")
+                            .withIncludeMediaInfo(true)
+                            .withRecursive(true);
                     Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew....client: " + dbxClientV2);
                     Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew....dbxClientV2: " + DropboxHelperClass.dbxClientV2);
                     Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew....folderList: " + listFolderBuilder);
                     ListFolderResult folders = null;
                     try {
-                        ListFolderArg.Builder argBuilder = (ListFolderArg.Builder) listFolderBuilder.zzb;
-                        ListFolderArg listFolderArg = new ListFolderArg(argBuilder.path, argBuilder.recursive, argBuilder.includeMediaInfo, false, false, argBuilder.includeMountedFolders, null, null, null, argBuilder.includeNonDownloadableFiles);
-                        folders = ((DbxUserAuthRequests) listFolderBuilder.zza).listFolder(listFolderArg);
+                        folders = listFolderBuilder.start();
                     } catch (DbxException e) {
                         e.printStackTrace();
                         Log.e("DropboxHelperClass", "dropboxLogon findFoldersNew Fehler in findFolders: " + e.getMessage());
@@ -502,14 +240,14 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                     for (Metadata rootEntry : (List<Metadata>) DropboxHelperClass.dbxClientV2.files().listFolder("").getEntries()) {
                         if (rootEntry instanceof FileMetadata) {
                             FileMetadata fileMetadata = (FileMetadata) rootEntry;
-                            MediaInfo mediaInfo = fileMetadata.mediaInfo;
-                            Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew metaData..ID: " + fileMetadata.id);
-                            Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew metaData..Name: " + fileMetadata.name);
+                            MediaInfo mediaInfo = fileMetadata.getMediaInfo();
+                            Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew metaData..ID: " + fileMetadata.getId());
+                            Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew metaData..Name: " + fileMetadata.getName());
                             Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew metaData..MediaInfo: " + mediaInfo);
-                            Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew metaData..Size: " + fileMetadata.size);
-                            Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew metaData..Downloadable: " + fileMetadata.isDownloadable);
+                            Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew metaData..Size: " + fileMetadata.getSize());
+                            Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew metaData..Downloadable: " + fileMetadata.getIsDownloadable());
                             if (mediaInfo != null) {
-                                Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew metaData ...tag: " + mediaInfo._tag.name());
+                                Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew metaData ...tag: " + mediaInfo.tag().name());
                             }
                         }
                     }
@@ -541,7 +279,12 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                     handlerThread.start();
                     // The task is completed by the posted runnable, not here. This case fails the
                     // task only when setup throws.
-                    new Handler(handlerThread.getLooper()).post(new RemoteUtils$$ExternalSyntheticLambda0(songstatusSynchronisation, counter, paths, taskCompletionSource, 3));
+                    new Handler(handlerThread.getLooper()).post(() -> {
+                        // The library is read again, which takes in the albums at these paths.
+                        MainActivity.instance.initTask("album_level");
+                        counter.addAndGet(paths.size());
+                        taskCompletionSource.trySetResult(paths);
+                    });
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

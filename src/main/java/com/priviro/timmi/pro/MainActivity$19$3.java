@@ -14,7 +14,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import androidx.activity.result.IntentSenderRequest;
-import androidx.documentfile.provider.RawDocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -259,7 +259,7 @@ public final class MainActivity$19$3 implements Runnable {
                                             Log.d("MainActivityMain", "deleteAlbum...file existiert noch 1 ");
                                             // Second attempt after removing the contents, for a
                                             // path that is a directory.
-                                            RawDocumentFile.deleteContents(file);
+                                            DocumentFile.fromFile(file).delete();
                                             file.delete();
                                         }
                                         if (file.exists()) {
@@ -276,7 +276,7 @@ public final class MainActivity$19$3 implements Runnable {
                                             if (files == null) {
                                                 return;
                                             } else if (files.length == 0) {
-                                                RawDocumentFile.deleteContents(directory);
+                                                DocumentFile.fromFile(directory).delete();
                                                 directory.delete();
                                                 // check if folder was deleted
                                                 if (directory.exists()) {
@@ -313,9 +313,13 @@ public final class MainActivity$19$3 implements Runnable {
 
                                 if (!deleteErfolgreich) {
                                     this.outer.activity.showToast(this.outer.activity.getResources().getString(R.string.MainCantDeleteOnSDCard), "short");
-                                    // After a failed delete, the UI-thread action with kind 29
-                                    // runs.
-                                    this.outer.activity.runOnUiThread(new MainActivity$$ExternalSyntheticLambda19(this, 29));
+                                    // After a failed delete the item goes back at its old index,
+                                    // so the list and the view stay aligned.
+                                    MainActivity mainActivity = this.outer.activity;
+                                    mainActivity.runOnUiThread(() -> {
+                                        mainActivity.mAdapter.cartList.add(mainActivity.deletedIndex, mainActivity.deletedItem);
+                                        mainActivity.mAdapter.notifyItemInserted(mainActivity.deletedIndex);
+                                    });
                                 }
 
                                 // The list is rebound whether or not the delete succeeded.

@@ -1,24 +1,17 @@
 package com.priviro.timmi.pro;
 
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
-import android.media.AudioTrack;
-import android.os.Handler;
 import android.util.Log;
 
-import androidx.media3.common.FlagSet;
-import androidx.media3.exoplayer.audio.DefaultAudioSink;
-import androidx.media3.exoplayer.audio.DefaultAudioSink$$ExternalSyntheticLambda14;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.DBUtil;
-import io.grpc.NameResolver;
 
 /**
  * Runnable whose five Object slots are typed by $r8$classId. Case 0 rewrites the song status of an
- * album, and any other value releases an AudioTrack.
+ * album.
  */
 public final class MainActivity$20$$ExternalSyntheticLambda1 implements Runnable {
     public final /* synthetic */ int $r8$classId;
@@ -85,12 +78,12 @@ public final class MainActivity$20$$ExternalSyntheticLambda1 implements Runnable
                         e.printStackTrace();
                     }
                 }
-                MainActivity mainActivity = updater.mainActivity;
+                MainActivity mainActivity = updater.this$0;
                 Log.d("MainActivityMain", "runnable set Album CurrentTime: album_ID: " + mainActivity.aktuelleAlbumID + " - sondID: " + mainActivity.aktuelleSongID + " - time: " + lastUpdated);
                 // The timestamp goes to the activity's current album and song ids, not to albumId.
                 MainActivity.songsDAO.setLastUpdatedWhen(mainActivity.aktuelleAlbumID, mainActivity.aktuelleSongID, lastUpdated);
                 Log.d("MainActivityMain", "runnable ...setLastUpdatedWhen: " + lastUpdated);
-                mainActivity.track = NameResolver.getTrackNumber().toString();
+                mainActivity.track = MainActivity.songsDAO.getTrackNameFromSongs(mainActivity.aktuelleSongID);
                 String fileNameFromSongsID = MainActivity.songsDAO.getFileNameFromSongsID(mainActivity.aktuelleSongID);
                 Log.d("MainActivityMain", "runnable ...index of songID: " + MainActivity.playList.indexOf(mainActivity.aktuelleSongID));
                 Log.d("MainActivityMain", "runnable track: " + mainActivity.track);
@@ -116,50 +109,6 @@ public final class MainActivity$20$$ExternalSyntheticLambda1 implements Runnable
                     mainActivity.duration = playTime.longValue();
                 }
                 mainActivity.setTrackTextField(mainActivity.aktuelleAlbumID);
-                return;
-            }
-            default: {
-                AudioTrack audioTrack = (AudioTrack) this.f$0;
-                AboutActivity$1 listener = (AboutActivity$1) this.f$1;
-                Handler handler = (Handler) this.f$2;
-                Helper helper = (Helper) this.f$3;
-                FlagSet.Builder releasedCondition = (FlagSet.Builder) this.f$4;
-                // The listener is notified on its handler only while that handler's thread is
-                // alive: with 1 after a failure and with 0 after success.
-                try {
-                    audioTrack.flush();
-                    audioTrack.release();
-                } catch (Throwable e) {
-                    // On failure the same bookkeeping runs before the exception is rethrown, so
-                    // waiters on releasedCondition are never left blocked.
-                    if (listener != null && handler.getLooper().getThread().isAlive()) {
-                        handler.post(new DefaultAudioSink$$ExternalSyntheticLambda14(listener, helper, 1));
-                    }
-                    releasedCondition.open();
-                    synchronized (DefaultAudioSink.releaseExecutorLock) {
-                        // The last pending release shuts the shared executor down and clears it,
-                        // all under the lock.
-                        int remaining = DefaultAudioSink.pendingReleaseCount - 1;
-                        DefaultAudioSink.pendingReleaseCount = remaining;
-                        if (remaining == 0) {
-                            DefaultAudioSink.releaseExecutor.shutdown();
-                            DefaultAudioSink.releaseExecutor = null;
-                        }
-                    }
-                    throw e;
-                }
-                if (listener != null && handler.getLooper().getThread().isAlive()) {
-                    handler.post(new DefaultAudioSink$$ExternalSyntheticLambda14(listener, helper, 0));
-                }
-                releasedCondition.open();
-                synchronized (DefaultAudioSink.releaseExecutorLock) {
-                    int remaining = DefaultAudioSink.pendingReleaseCount - 1;
-                    DefaultAudioSink.pendingReleaseCount = remaining;
-                    if (remaining == 0) {
-                        DefaultAudioSink.releaseExecutor.shutdown();
-                        DefaultAudioSink.releaseExecutor = null;
-                    }
-                }
                 return;
             }
         }

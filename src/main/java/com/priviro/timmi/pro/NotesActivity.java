@@ -35,7 +35,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.Glide;
-import com.dropbox.core.DbxRequestUtil$2;
+import androidx.core.app.ShareCompat;
 
 import androidx.room.util.DBUtil;
 import io.grpc.NameResolver;
@@ -509,19 +509,16 @@ public class NotesActivity extends AppCompatActivity {
                        // The mail type message/rfc822 steers the chooser toward mail apps; the CSV
                        // URI is passed in a one-element list and the subject carries the album
                        // name.
-                       DbxRequestUtil$2 shareBuilder = new DbxRequestUtil$2(mContext);
+                       ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(mContext);
                        Log.d(TAG,"ivExportNotes...fileCsv Uri: " + Uri.fromFile(fileCsv));
-                       ((Intent) shareBuilder.val$sdkUserAgentIdentifier).setType("message/rfc822");
+                       shareBuilder.setType("message/rfc822");
 
                        //Betreff setzen
-                       ((Intent) shareBuilder.val$sdkUserAgentIdentifier).putExtra(Intent.EXTRA_SUBJECT, eMail_subject);
+                       shareBuilder.setSubject(eMail_subject);
 
                        //Datei anhängen
-                       shareBuilder.val$handler = null;
                        if (fileUri != null) {
-                           ArrayList streams = new ArrayList<>();
-                           shareBuilder.val$handler = streams;
-                           streams.add(fileUri);
+                           shareBuilder.addStream(fileUri);
                        }
                        Intent shareIntent = shareBuilder.createChooserIntent();
                        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -541,21 +538,18 @@ public class NotesActivity extends AppCompatActivity {
                    // Below Android 7 the plain file URI is attached directly.
                    Log.d(TAG,"ivExportNotes...filePath: " + fileCsv.getAbsolutePath());
                    try {
-                       DbxRequestUtil$2 shareBuilder = new DbxRequestUtil$2(mContext);
-                       ((Intent) shareBuilder.val$sdkUserAgentIdentifier).setType("message/rfc822");
+                       ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(mContext);
+                       shareBuilder.setType("message/rfc822");
                        Log.d(TAG,"ivExportNotes...fileCsv Uri: " + Uri.fromFile(fileCsv));
 
                        //Datei anhängen
                        Uri fileUri = Uri.fromFile(fileCsv);
-                       shareBuilder.val$handler = null;
                        if (fileUri != null) {
-                           ArrayList streams = new ArrayList<>();
-                           shareBuilder.val$handler = streams;
-                           streams.add(fileUri);
+                           shareBuilder.addStream(fileUri);
                        }
 
                        //Betreff setzen
-                       ((Intent) shareBuilder.val$sdkUserAgentIdentifier).putExtra(Intent.EXTRA_SUBJECT, eMail_subject);
+                       shareBuilder.setSubject(eMail_subject);
                        Intent shareIntent = shareBuilder.createChooserIntent();
                        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                        startActivity(shareIntent);

@@ -1,29 +1,20 @@
 package com.priviro.timmi.pro;
 
 import android.graphics.drawable.AnimatedVectorDrawable;
-import android.os.Bundle;
-import android.os.IBinder;
-import android.os.Message;
-import android.support.v4.media.session.MediaControllerCompat$Callback$MediaControllerCallbackApi21;
-import android.support.v4.media.session.MediaControllerCompat$Callback$MessageHandler;
-import android.support.v4.media.session.MediaControllerCompat$MediaControllerImplApi21$ExtraCallback;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 
-import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
- * Receives playback state changes and drives MainActivity's play button, playing flags and
- * song-time updater. As a binder death recipient it reports the death through the message handler.
+ * The media controller's callback: receives playback state changes and drives MainActivity's play
+ * button, playing flags and song-time updater.
  */
-public final class PlaybackStateCallback implements IBinder.DeathRecipient {
+public final class PlaybackStateCallback extends MediaControllerCompat.Callback {
 
     private final MainActivity mainActivity;
     public int counter;
-    public MediaControllerCompat$MediaControllerImplApi21$ExtraCallback mIControllerCallback;
-    public MediaControllerCompat$Callback$MessageHandler mHandler;
-    public final MediaControllerCompat$Callback$MediaControllerCallbackApi21 mCallbackFwk = new MediaControllerCompat$Callback$MediaControllerCallbackApi21(this);
 
     public PlaybackStateCallback(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
@@ -31,15 +22,6 @@ public final class PlaybackStateCallback implements IBinder.DeathRecipient {
     }
 
     @Override
-    public final void binderDied() {
-        this.handleBinderDied();
-    }
-
-    public final void handleBinderDied() {
-        // Sends message 8 with no object or bundle. Nothing is sent while mHandler is null.
-        this.postToHandler(8, (Object)null, (Bundle)null);
-    }
-
     public final void onPlaybackStateChanged(PlaybackStateCompat state) {
         Log.d("MainActivityMain", "playbackstate...onPlaybackStateChanged wird aufgerufen 2: " + state);
         Log.d("MainActivityMain", "playbackstate...onPlaybackStateChanged wird aufgerufen 3: " + state.getExtras().getString("androidx.media.PlaybackStateCompat.Extras.KEY_MEDIA_ID"));
@@ -66,9 +48,7 @@ public final class PlaybackStateCallback implements IBinder.DeathRecipient {
                         mainActivity.playbackStopService();
                     });
 
-
                 }
-
 
                 mainActivity.mCurrentState = PlaybackStateCompat.STATE_PAUSED;
                 mainActivity.mMediaPlayerIsPlaying = false;
@@ -147,17 +127,6 @@ public final class PlaybackStateCallback implements IBinder.DeathRecipient {
 
         }
 
-    }
-
-    /**
-     * Drops the message silently when no handler is attached. Data may be null.
-     */
-    public final void postToHandler(int what, @Nullable Object obj, @Nullable Bundle data) {
-        if (this.mHandler != null) {
-            Message msg = this.mHandler.obtainMessage(what, obj);
-            msg.setData(data);
-            msg.sendToTarget();
-        }
     }
 
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import com.dropbox.core.DbxRequestUtil$2;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.api.client.http.javanet.NetHttpTransport;
 
@@ -85,7 +85,7 @@ public final class ReverseTimer$2$1 implements Runnable {
             default:
                 try {
                     // An IOException from getCredentials is only logged.
-                    GoogleDriveClass._$$Nest$smgetCredentials(new NetHttpTransport(), (DbxRequestUtil$2) target);
+                    GoogleDriveClass.getCredentials(new NetHttpTransport(), (GoogleAccountCredential) target);
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e("GoogleDriveClass", "getCredentials...getAccessTokenDrive...getCredentials Fehler: " + e);

@@ -76,7 +76,11 @@ public final class ReverseTimer$2 extends CountDownTimer {
                     Log.d("ReverseTimer", "Timer countDownTimer ist gecancelt getLeftMillisUntilFinished: " + MainActivity.instance.leftMillisUntilFinished);
                     float[] volume = new float[1];
 
-                    MainActivity.instance.runOnUiThread(new MainActivity$28(15, this, volume));
+                    // volume is an out-parameter: the player's volume is read on the UI thread
+                    MainActivity.instance.runOnUiThread(() -> {
+                        volume[0] = BackgroundAudioService.exoPlayer.getVolume();
+                        Log.d("ReverseTimer", "Timer leftMillisUntilFinished volume 1: " + volume[0]);
+                    });
 
                     this.reverseTimer.countDownTimer.cancel();
 
