@@ -1,7 +1,7 @@
 package com.priviro.timmi.pro;
 
 /**
- * Runnable that refreshes the activity's list. Every kind does the same, and owner.outer must be a
+ * Runnable that refreshes the activity's list. Every kind does the same, and owner.this$0 must be a
  * MainActivity$19 or the cast fails.
  */
 public final class MainActivity$19$1$$ExternalSyntheticLambda0 implements Runnable {
@@ -20,19 +20,19 @@ public final class MainActivity$19$1$$ExternalSyntheticLambda0 implements Runnab
         switch (kind){
 
             default:
-                ((MainActivity$19) owner.outer).activity.notifyDataSetChanged();
+                ((MainActivity$19) owner.this$0).mainActivity.notifyDataSetChanged();
                 return;
 
             case 2:
-                ((MainActivity$19) owner.outer).activity.notifyDataSetChanged();
+                ((MainActivity$19) owner.this$0).mainActivity.notifyDataSetChanged();
                 return;
 
             case 1:
-                ((MainActivity$19) owner.outer).activity.notifyDataSetChanged();
+                ((MainActivity$19) owner.this$0).mainActivity.notifyDataSetChanged();
                 return;
 
             case 0:
-                ((MainActivity$19) owner.outer).activity.notifyDataSetChanged();
+                ((MainActivity$19) owner.this$0).mainActivity.notifyDataSetChanged();
                 return;
         }
     }

@@ -21,25 +21,25 @@ public final class MainActivity$19$2 extends Snackbar.Callback {
         if (event == 2) {
             Log.d("MainActivityMain", "swipe...jetzt wird wirklich gelöscht ");
             // The index is read now, so the deletion uses the position the album was swiped from.
-            int deleteIndex = this.outer.activity.deletedIndex;
+            int deleteIndex = this.outer.mainActivity.deletedIndex;
 
             final MainActivity$19$3 deleteTask = new MainActivity$19$3(this.outer, this.aktuelleAlbumID, deleteIndex);
 
 
             // The thread is stored on the activity so it can be reached elsewhere. If start fails,
             // the sheet is collapsed (state 4), and the list and last path go to Crashlytics.
-            this.outer.activity.deleteThread = new Thread(deleteTask);
+            this.outer.mainActivity.deleteThread = new Thread(deleteTask);
             try {
-                this.outer.activity.deleteThread.start();
+                this.outer.mainActivity.deleteThread.start();
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("MainActivityMain", "Fehler beim Löschen wird ignoriert");
-                this.outer.activity.bottomSheetBehavior.setState(4);
+                this.outer.mainActivity.bottomSheetBehavior.setState(4);
                 MainActivity.crashlytics.recordException(e);
                 FirebaseCrashlytics firebaseCrashlytics = MainActivity.crashlytics;
-                firebaseCrashlytics.setCustomKey("liste", this.outer.activity.liste.toString());
+                firebaseCrashlytics.setCustomKey("liste", this.outer.mainActivity.liste.toString());
                 firebaseCrashlytics = MainActivity.crashlytics;
-                firebaseCrashlytics.setCustomKey("path", this.outer.activity.tmpPath);
+                firebaseCrashlytics.setCustomKey("path", this.outer.mainActivity.tmpPath);
             }
         }
     }

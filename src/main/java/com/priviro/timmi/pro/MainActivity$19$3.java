@@ -84,7 +84,7 @@ public final class MainActivity$19$3 implements Runnable {
 
             case 0:
                 // Reset so a crash report shows "leer" unless a file path was reached.
-                this.outer.activity.tmpPath = "leer";
+                this.outer.mainActivity.tmpPath = "leer";
 
                 // A null id, like an id of 0 further down, ends the run without touching anything.
                 if (aktuelleAlbumID == null) {
@@ -119,7 +119,7 @@ public final class MainActivity$19$3 implements Runnable {
                     // A null first path, meaning the album has no stored songs, is handled as
                     // local.
                     if (firstPathNameForAlbumID == null || !firstPathNameForAlbumID.contains("http")) {
-                        MainActivity mainActivity = this.outer.activity;
+                        MainActivity mainActivity = this.outer.mainActivity;
                         // canDelete is cleared here and set by the loader once it has finished.
                         mainActivity.canDelete = false;
                         Long duration = MainActivity.albumDAO.getDurationTotal(this.aktuelleAlbumID);
@@ -133,19 +133,19 @@ public final class MainActivity$19$3 implements Runnable {
                         if (duration == 0L) {
                             // Any running load task is cancelled so only one loader sets
                             // canDelete.
-                            if (this.outer.activity.betT != null) {
-                                this.outer.activity.betT.cancel();
+                            if (this.outer.mainActivity.betT != null) {
+                                this.outer.mainActivity.betT.cancel();
                             }
                             String albumName = MainActivity.albumDAO.getAlbumName(this.aktuelleAlbumID);
                             Log.d("MainActivityMain", "deleteAlbum...lade Album " + albumName + " nach");
-                            this.outer.activity.betT = mainActivity.new BibliothekEinlesenTaskHandler("song_level", albumName, 0L);
-                            this.outer.activity.betT.execute();
+                            this.outer.mainActivity.betT = mainActivity.new BibliothekEinlesenTaskHandler("song_level", albumName, 0L);
+                            this.outer.mainActivity.betT.execute();
                             // Blocks this worker thread until the loader sets canDelete. It is
                             // reset afterwards so the next delete waits again.
-                            while (!this.outer.activity.canDelete) {
-                                Log.d("MainActivityMain", "deleteAlbum...lade Album gerade nach canDelete: " + this.outer.activity.canDelete);
+                            while (!this.outer.mainActivity.canDelete) {
+                                Log.d("MainActivityMain", "deleteAlbum...lade Album gerade nach canDelete: " + this.outer.mainActivity.canDelete);
                             }
-                            this.outer.activity.canDelete = false;
+                            this.outer.mainActivity.canDelete = false;
                             Log.d("MainActivityMain", "deleteAlbum...lade Album " + albumName + " nach -> fertig");
                         }
                         // Paths are queried after the load so the song rows just loaded are
@@ -166,14 +166,14 @@ public final class MainActivity$19$3 implements Runnable {
                             pathQuery.release();
                         }
                         mainActivity.list = pathList;
-                        Log.d("MainActivityMain", "deleteAlbum...lösche aus Liste: " + this.outer.activity.list);
-                        if (this.outer.activity.list != null) {
-                            Log.d("MainActivityMain", "deleteAlbum...löschen " + this.outer.activity.list.size() + " Files");
+                        Log.d("MainActivityMain", "deleteAlbum...lösche aus Liste: " + this.outer.mainActivity.list);
+                        if (this.outer.mainActivity.list != null) {
+                            Log.d("MainActivityMain", "deleteAlbum...löschen " + this.outer.mainActivity.list.size() + " Files");
                             boolean deleteErfolgreich = true;
                             // In the free version the ad entry is inserted into liste before
                             // deleting.
-                            if (!this.outer.activity.isProVersion) {
-                                this.outer.activity.insertAdInListe(this.outer.activity.liste);
+                            if (!this.outer.mainActivity.isProVersion) {
+                                this.outer.mainActivity.insertAdInListe(this.outer.mainActivity.liste);
                             }
 
                             // From Android R the system shows a delete request that the user
@@ -184,11 +184,11 @@ public final class MainActivity$19$3 implements Runnable {
                                 Log.d("MainActivityMain", "deleteAlbum...Android R...deleted position: " + this.position);
                                 Uri uri;
                                 List<Uri> urisToModify = new ArrayList<>();
-                                for (int i = 0; i < this.outer.activity.list.size(); i++) {
-                                    uri = Uri.parse(this.outer.activity.list.get(i));
+                                for (int i = 0; i < this.outer.mainActivity.list.size(); i++) {
+                                    uri = Uri.parse(this.outer.mainActivity.list.get(i));
 
                                     // check write permission for the uri
-                                    int modeFlags = this.outer.activity.checkUriPermission(uri, Binder.getCallingPid(), Binder.getCallingUid(), Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                                    int modeFlags = this.outer.mainActivity.checkUriPermission(uri, Binder.getCallingPid(), Binder.getCallingUid(), Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                                     if (modeFlags != PackageManager.PERMISSION_GRANTED) {
                                         urisToModify.add(uri);
                                         Log.d("MainActivityMain", "deleteAlbum...Android R...uri: " + uri);
@@ -198,18 +198,18 @@ public final class MainActivity$19$3 implements Runnable {
 
                                 }
 
-                                this.outer.activity.savePositionForDelete = position;
-                                this.outer.activity.saveAlbumIDForDelete = aktuelleAlbumID;
+                                this.outer.mainActivity.savePositionForDelete = position;
+                                this.outer.mainActivity.saveAlbumIDForDelete = aktuelleAlbumID;
 
                                 Log.d("MainActivityMain", "deleteAlbum...Android R...uris.size: " + urisToModify.size());
-                                final PendingIntent pendingIntent = MediaStore.createDeleteRequest(this.outer.activity.getContentResolver(), urisToModify);
+                                final PendingIntent pendingIntent = MediaStore.createDeleteRequest(this.outer.mainActivity.getContentResolver(), urisToModify);
 
                                 final IntentSender intentSender = pendingIntent.getIntentSender();
                                 IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
                                 // With no launcher registered, nothing is deleted and nothing is
                                 // reported.
-                                if (this.outer.activity.removeAlbumResultLauncher != null) {
-                                    this.outer.activity.removeAlbumResultLauncher.launch(request);
+                                if (this.outer.mainActivity.removeAlbumResultLauncher != null) {
+                                    this.outer.mainActivity.removeAlbumResultLauncher.launch(request);
                                 }
 
 
@@ -218,11 +218,11 @@ public final class MainActivity$19$3 implements Runnable {
                                 // Earlier versions delete plain files.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                                    this.outer.activity.savePositionForDelete = position;
-                                    for (int i = 0; i < this.outer.activity.list.size(); i++) {
-                                        Uri uri = Uri.parse(this.outer.activity.list.get(i));
-                                        this.outer.activity.tmpPath = this.outer.activity.list.get(i);
-                                        Context mContext = this.outer.activity.mContext;
+                                    this.outer.mainActivity.savePositionForDelete = position;
+                                    for (int i = 0; i < this.outer.mainActivity.list.size(); i++) {
+                                        Uri uri = Uri.parse(this.outer.mainActivity.list.get(i));
+                                        this.outer.mainActivity.tmpPath = this.outer.mainActivity.list.get(i);
+                                        Context mContext = this.outer.mainActivity.mContext;
 
                                         // Exceptions are ignored and success is judged by checking
                                         // again whether the document exists. The first file that
@@ -245,16 +245,16 @@ public final class MainActivity$19$3 implements Runnable {
                                     }
 
                                 } else {
-                                    Log.d("MainActivityMain", "deleteAlbum...löschen " + this.outer.activity.list.size() + " Files");
-                                    for (int i = 0; i < this.outer.activity.list.size(); i++) {
-                                        Log.d("MainActivityMain", "deleteAlbum...Pfad:" + this.outer.activity.list.get(i));
-                                        File file = new File(this.outer.activity.list.get(i));
+                                    Log.d("MainActivityMain", "deleteAlbum...löschen " + this.outer.mainActivity.list.size() + " Files");
+                                    for (int i = 0; i < this.outer.mainActivity.list.size(); i++) {
+                                        Log.d("MainActivityMain", "deleteAlbum...Pfad:" + this.outer.mainActivity.list.get(i));
+                                        File file = new File(this.outer.mainActivity.list.get(i));
                                         Log.d("MainActivityMain", "deleteAlbum...absolutPath: " + file.getAbsolutePath());
                                         Log.d("MainActivityMain", "deleteAlbum...File vorhanden vor löschen: " + file.exists());
                                         file.delete();
                                         // Also removes a file of the same name from the app's
                                         // private storage.
-                                        this.outer.activity.getApplicationContext().deleteFile(file.getName());
+                                        this.outer.mainActivity.getApplicationContext().deleteFile(file.getName());
                                         if (file.exists()) {
                                             Log.d("MainActivityMain", "deleteAlbum...file existiert noch 1 ");
                                             // Second attempt after removing the contents, for a
@@ -292,8 +292,8 @@ public final class MainActivity$19$3 implements Runnable {
                                         // media store drops its entry. A failed file breaks out
                                         // before this point.
                                         Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                                        scanIntent.setData(Uri.fromFile(new File(this.outer.activity.list.get(i))));
-                                        this.outer.activity.mContext.sendBroadcast(scanIntent);
+                                        scanIntent.setData(Uri.fromFile(new File(this.outer.mainActivity.list.get(i))));
+                                        this.outer.mainActivity.mContext.sendBroadcast(scanIntent);
                                     }
 
                                 }
@@ -304,18 +304,18 @@ public final class MainActivity$19$3 implements Runnable {
                                     MainActivity.albumDAO.deleteAlbumFromAlbumTable(this.aktuelleAlbumID);
                                     MainActivity.albumImages2DAO.delteAlbumFromAlbumImagesTable(this.aktuelleAlbumID);
                                     MainActivity.noteDAO.deleteAlbumFromNotes(this.aktuelleAlbumID);
-                                    if (!this.outer.activity.isProVersion) {
-                                        this.outer.activity.bindNewListOnAdapter();
-                                        this.outer.activity.insertAdInListe(this.outer.activity.liste);
+                                    if (!this.outer.mainActivity.isProVersion) {
+                                        this.outer.mainActivity.bindNewListOnAdapter();
+                                        this.outer.mainActivity.insertAdInListe(this.outer.mainActivity.liste);
                                     }
-                                    this.outer.activity.showToast(this.outer.activity.getResources().getString(R.string.MainAlbumGelöscht), "short");
+                                    this.outer.mainActivity.showToast(this.outer.mainActivity.getResources().getString(R.string.MainAlbumGelöscht), "short");
                                 }
 
                                 if (!deleteErfolgreich) {
-                                    this.outer.activity.showToast(this.outer.activity.getResources().getString(R.string.MainCantDeleteOnSDCard), "short");
+                                    this.outer.mainActivity.showToast(this.outer.mainActivity.getResources().getString(R.string.MainCantDeleteOnSDCard), "short");
                                     // After a failed delete the item goes back at its old index,
                                     // so the list and the view stay aligned.
-                                    MainActivity mainActivity = this.outer.activity;
+                                    MainActivity mainActivity = this.outer.mainActivity;
                                     mainActivity.runOnUiThread(() -> {
                                         mainActivity.mAdapter.cartList.add(mainActivity.deletedIndex, mainActivity.deletedItem);
                                         mainActivity.mAdapter.notifyItemInserted(mainActivity.deletedIndex);
@@ -323,7 +323,7 @@ public final class MainActivity$19$3 implements Runnable {
                                 }
 
                                 // The list is rebound whether or not the delete succeeded.
-                                this.outer.activity.bindNewListOnAdapter();
+                                this.outer.mainActivity.bindNewListOnAdapter();
                             }
 
                         }
@@ -333,7 +333,7 @@ public final class MainActivity$19$3 implements Runnable {
                         MainActivity.albumDAO.deleteAlbumFromAlbumTable(this.aktuelleAlbumID);
                         MainActivity.albumImages2DAO.delteAlbumFromAlbumImagesTable(this.aktuelleAlbumID);
                         MainActivity.noteDAO.deleteAlbumFromNotes(this.aktuelleAlbumID);
-                        this.outer.activity.bindNewListOnAdapter();
+                        this.outer.mainActivity.bindNewListOnAdapter();
                         Log.d("MainActivityMain", "deleteAlbum...with albumID DB bereinigt");
                     }
                 } else {

@@ -14,15 +14,15 @@ public final class MainActivity$20$$ExternalSyntheticLambda0 implements Runnable
         MainActivity$8 updater = this.f$0;
         switch (i) {
             case 0:
-                updater.mediaBrowserTimeUpdater();
+                updater.this$0.mediaBrowserTimeUpdater();
 
                 return;
             case 1:
-                updater.mainActivity.tvRemainTime.setText(updater.mainActivity.getDurationValueSeekBar(updater.mainActivity.remainTime));
+                updater.this$0.tvRemainTime.setText(updater.this$0.getDurationValueSeekBar(updater.this$0.remainTime));
 
                 return;
             default:
-                updater.mainActivity.tvRemainTime.setText("N.A.");
+                updater.this$0.tvRemainTime.setText("N.A.");
 
                 return;
         }
