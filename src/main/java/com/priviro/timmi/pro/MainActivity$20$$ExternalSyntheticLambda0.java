@@ -14,7 +14,7 @@ public final class MainActivity$20$$ExternalSyntheticLambda0 implements Runnable
         MainActivity$8 updater = this.f$0;
         switch (i) {
             case 0:
-                updater.this$0.mediaBrowserTimeUpdater();
+                updater._lambda$run$0();
 
                 return;
             case 1:
