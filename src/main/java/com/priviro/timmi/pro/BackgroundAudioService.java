@@ -65,6 +65,8 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
     public SeekBar seekBar;
     public boolean startPlayerAfterNetworkFailure;
     public boolean touchSeekbar;
+    /** Whether the player played when the seek bar was touched. */
+    public boolean isPlayingSeekbar;
     public final Handler positionHandler = new Handler(Looper.getMainLooper());
     public final Runnable getCurrentPositionTask = new ReverseTimer$2$1(this, 3);
 
@@ -93,6 +95,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
         }
         if (MainActivity.instance != null) {
             seekBar = MainActivity.instance.seekBar;
+            seekBar.setOnSeekBarChangeListener(new SettingsActivity$5(this));
         }
         initMediaPlayer();
 

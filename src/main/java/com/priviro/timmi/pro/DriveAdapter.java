@@ -74,7 +74,7 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 			}
 			case 1: {
 				@SuppressLint("InflateParams") View cartDropboxView = LayoutInflater.from(parent.getContext()).inflate(R.layout.cart_dropbox_item, parent, false);
-				return new DropboxAdapter$DropboxMyViewHolder(cartDropboxView);
+				return new DropboxViewHolder(cartDropboxView);
 			}
 			default: {
 				Log.d("Main-TracksAdpater", "onCreateViewHolder");
@@ -317,7 +317,7 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 
 		// Dropbox rows are keyed by folderName for every query. No id lookup is made.
 		case 1: {
-			RecyclerView.ViewHolder holder1 = (DropboxAdapter$DropboxMyViewHolder) holder;
+			RecyclerView.ViewHolder holder1 = (DropboxViewHolder) holder;
 
 			String folderName_Dropbox = ((Dropbox) driveAlbumList.get(position)).folderName;
 			Log.d(TAG, "folderName: " + folderName_Dropbox);
@@ -359,16 +359,16 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 
 			Log.d(TAG, "totalSumFolder: " + totalSizeFolder_Dropbox);
 
-			((DropboxAdapter$DropboxMyViewHolder) holder1).tvfileSizeTotalDropbox.setText(totalSumFolderString_Dropbox);
+			((DropboxViewHolder) holder1).tvfileSizeTotalDropbox.setText(totalSumFolderString_Dropbox);
 
 
 			String anzahFiles_Dropbox = MainActivity.instance.getResources().getQuantityString(R.plurals.DriveAnzahlFiles,
 					MainActivity.dropboxDAO.getFilesCount(folderName_Dropbox), (MainActivity.dropboxDAO.getFilesCount(folderName_Dropbox)));
-			((DropboxAdapter$DropboxMyViewHolder) holder1).tvFileCountDropbox.setText(anzahFiles_Dropbox);
+			((DropboxViewHolder) holder1).tvFileCountDropbox.setText(anzahFiles_Dropbox);
 
-			((DropboxAdapter$DropboxMyViewHolder) holder1).tvFolderNameDropbox.setText(folderName_Dropbox);
+			((DropboxViewHolder) holder1).tvFolderNameDropbox.setText(folderName_Dropbox);
 
-			Glide.with(context).load(ContextCompat.getDrawable(MainActivity.instance.mContext, R.drawable.folder)).diskCacheStrategy(diskCacheStrategy).into(((DropboxAdapter$DropboxMyViewHolder) holder1).iconDropbox);
+			Glide.with(context).load(ContextCompat.getDrawable(MainActivity.instance.mContext, R.drawable.folder)).diskCacheStrategy(diskCacheStrategy).into(((DropboxViewHolder) holder1).iconDropbox);
 
 
 			long lastUpdated_dropbox = ((Dropbox) driveAlbumList.get(position)).dropboxLastupdated;
@@ -406,11 +406,11 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 
 
 			String lastTimeStamp_dropbox = MainActivity.instance.getResources().getString(R.string.DrivezuletztAktualisiert) + ": " + createDate_dropbox;
-			((DropboxAdapter$DropboxMyViewHolder) holder1).tvLastinsertedWhenDropbox.setText(lastTimeStamp_dropbox);
+			((DropboxViewHolder) holder1).tvLastinsertedWhenDropbox.setText(lastTimeStamp_dropbox);
 
 
-			DropboxAdapter$DropboxMyViewHolder finalHolder2 = ((DropboxAdapter$DropboxMyViewHolder) holder1);
-			DropboxAdapter$DropboxMyViewHolder finalHolder1 = ((DropboxAdapter$DropboxMyViewHolder) holder1);
+			DropboxViewHolder finalHolder2 = ((DropboxViewHolder) holder1);
+			DropboxViewHolder finalHolder1 = ((DropboxViewHolder) holder1);
 
 
 			/* Zeigt Progress Download an */
@@ -494,10 +494,10 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 
 			// Installed after the icon is chosen, so the listener starts from the state the row
 			// shows.
-			finalHolder2.ivCartDownloadDropbox.setOnClickListener(new DropboxAdapter$2(this, folderName_Dropbox, position, finalHolder2));
+			finalHolder2.ivCartDownloadDropbox.setOnClickListener(new DropboxDownloadClickListener(this, folderName_Dropbox, position, finalHolder2));
 
 
-			((DropboxAdapter$DropboxMyViewHolder) holder1).tvStreamDropbox.setOnClickListener(new DropboxAdapter$3(folderName_Dropbox, folderPath_Dropbox, createDateTime_dropbox, lastUpdated_dropbox, position));
+			((DropboxViewHolder) holder1).tvStreamDropbox.setOnClickListener(new DropboxStreamClickListener(folderName_Dropbox, folderPath_Dropbox, createDateTime_dropbox, lastUpdated_dropbox, position));
 
 
 			break;

@@ -100,10 +100,10 @@ public final class MainActivity$14 extends BottomSheetBehavior.BottomSheetCallba
             Log.d("MainActivityMain", "Bottom Sheet Behavior STATE_DRAGGING + state: " + mainActivity.bottomSheetState);
         }
         if (newState == 4) {
-            MainActivity._$$Nest$mactivateButtons(mainActivity, Boolean.TRUE);
+            mainActivity.activateButtons(Boolean.TRUE);
         }
         if (newState == 3) {
-            MainActivity._$$Nest$mactivateButtons(mainActivity, Boolean.FALSE);
+            mainActivity.activateButtons(Boolean.FALSE);
         }
     }
 }

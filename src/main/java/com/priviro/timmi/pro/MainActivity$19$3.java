@@ -138,7 +138,7 @@ public final class MainActivity$19$3 implements Runnable {
                             }
                             String albumName = MainActivity.albumDAO.getAlbumName(this.aktuelleAlbumID);
                             Log.d("MainActivityMain", "deleteAlbum...lade Album " + albumName + " nach");
-                            this.outer.mainActivity.betT = mainActivity.new BibliothekEinlesenTaskHandler("song_level", albumName, 0L);
+                            this.outer.mainActivity.betT = new BibliothekEinlesenTaskHandler(mainActivity, "song_level", albumName, 0L);
                             this.outer.mainActivity.betT.execute();
                             // Blocks this worker thread until the loader sets canDelete. It is
                             // reset afterwards so the next delete waits again.

@@ -76,9 +76,9 @@ public final class ReverseTimer$$ExternalSyntheticLambda0 implements Runnable {
                 TracksActivity activity = (TracksActivity) owner;
                 String albumName = (String) argument;
                 MainActivity mainActivity = MainActivity.instance;
-                MainActivity$BibliothekEinlesenTaskHandler betT = mainActivity.betT;
+                BibliothekEinlesenTaskHandler betT = mainActivity.betT;
                 if (betT != null) {
-                    MainActivity$BibliothekEinlesenTaskHandler._$$Nest$mcancel(betT);
+                    betT.cancel();
                     Log.d("MainActivityMain", "Bibliothek BibliothekEinlesenTaskHandler wird gecancelt 5");
                     try {
                         Thread.sleep(500L);
@@ -91,8 +91,8 @@ public final class ReverseTimer$$ExternalSyntheticLambda0 implements Runnable {
                 if (!mainActivity.checkPermission()) {
                     mainActivity.handlePermissionNotSet();
                 } else {
-                    mainActivity.betT = new MainActivity$BibliothekEinlesenTaskHandler(mainActivity, "song_level", albumName, 0L);
-                    MainActivity$BibliothekEinlesenTaskHandler._$$Nest$mcancel(mainActivity.betT);
+                    mainActivity.betT = new BibliothekEinlesenTaskHandler(mainActivity, "song_level", albumName, 0L);
+                    mainActivity.betT.cancel();
                     Log.d("MainActivityMain", "Bibliothek BibliothekEinlesenTaskHandler wird gecancelt 6");
                     mainActivity.betT.execute();
                 }

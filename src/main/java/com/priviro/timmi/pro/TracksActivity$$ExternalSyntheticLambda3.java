@@ -157,42 +157,42 @@ public final /* synthetic */ class TracksActivity$$ExternalSyntheticLambda3 impl
                 // All click, seek and switch listeners of the settings screen are attached in this
                 // one pass.
                 settingsActivity.linearLayoutNoteActivity.setOnClickListener(new AboutActivity$2(settingsActivity, 1));
-                settingsActivity.linearLayoutPlaylistSort.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 0));
-                settingsActivity.linearLayoutDrive.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 11));
-                settingsActivity.ivDropBox.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 16));
-                settingsActivity.ivGoogleDrive.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 17));
-                settingsActivity.lineaLayoutCrashLytics.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 18));
-                settingsActivity.linearLayoutConsentForm.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 19));
-                settingsActivity.linearLayoutAlbumArt.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 20));
-                settingsActivity.linearLayoutLanguage.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 21));
+                settingsActivity.linearLayoutPlaylistSort.setOnClickListener(new SettingsClickListener(settingsActivity, 0));
+                settingsActivity.linearLayoutDrive.setOnClickListener(new SettingsClickListener(settingsActivity, 11));
+                settingsActivity.ivDropBox.setOnClickListener(new SettingsClickListener(settingsActivity, 16));
+                settingsActivity.ivGoogleDrive.setOnClickListener(new SettingsClickListener(settingsActivity, 17));
+                settingsActivity.lineaLayoutCrashLytics.setOnClickListener(new SettingsClickListener(settingsActivity, 18));
+                settingsActivity.linearLayoutConsentForm.setOnClickListener(new SettingsClickListener(settingsActivity, 19));
+                settingsActivity.linearLayoutAlbumArt.setOnClickListener(new SettingsClickListener(settingsActivity, 20));
+                settingsActivity.linearLayoutLanguage.setOnClickListener(new SettingsClickListener(settingsActivity, 21));
                 settingsActivity.settingsScrollView.setOnTouchListener(new MainActivity$7(settingsActivity, settingsActivity, 2));
-                settingsActivity.linearLayoutDirectory.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 22));
-                settingsActivity.ivDirFolder.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 23));
+                settingsActivity.linearLayoutDirectory.setOnClickListener(new SettingsClickListener(settingsActivity, 22));
+                settingsActivity.ivDirFolder.setOnClickListener(new SettingsClickListener(settingsActivity, 23));
                 // A view keeps only its last OnClickListener. For linearLayoutDirectory and
                 // ivDirFolder, classIds 1 and 2 set here therefore replace 22 and 23 set just
                 // above.
-                settingsActivity.linearLayoutDirectory.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 1));
-                settingsActivity.ivDirFolder.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 2));
-                settingsActivity.linearLayoutAbout.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 3));
-                settingsActivity.linearLayoutEqulizer.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 4));
-                settingsActivity.tvTagesAnsicht.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 5));
-                settingsActivity.linearLayoutVolumeBar.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 6));
-                settingsActivity.linearLayoutForwardStep.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 7));
-                settingsActivity.linearLayoutPlaybackSpeed.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 8));
-                settingsActivity.linearLayoutLockScreen.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 9));
-                settingsActivity.linearLayoutReverseTimer.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 10));
+                settingsActivity.linearLayoutDirectory.setOnClickListener(new SettingsClickListener(settingsActivity, 1));
+                settingsActivity.ivDirFolder.setOnClickListener(new SettingsClickListener(settingsActivity, 2));
+                settingsActivity.linearLayoutAbout.setOnClickListener(new SettingsClickListener(settingsActivity, 3));
+                settingsActivity.linearLayoutEqulizer.setOnClickListener(new SettingsClickListener(settingsActivity, 4));
+                settingsActivity.tvTagesAnsicht.setOnClickListener(new SettingsClickListener(settingsActivity, 5));
+                settingsActivity.linearLayoutVolumeBar.setOnClickListener(new SettingsClickListener(settingsActivity, 6));
+                settingsActivity.linearLayoutForwardStep.setOnClickListener(new SettingsClickListener(settingsActivity, 7));
+                settingsActivity.linearLayoutPlaybackSpeed.setOnClickListener(new SettingsClickListener(settingsActivity, 8));
+                settingsActivity.linearLayoutLockScreen.setOnClickListener(new SettingsClickListener(settingsActivity, 9));
+                settingsActivity.linearLayoutReverseTimer.setOnClickListener(new SettingsClickListener(settingsActivity, 10));
                 settingsActivity.seekFS.setOnSeekBarChangeListener(new SettingsActivity$6(settingsActivity, 1));
                 settingsActivity.seekPB.setOnSeekBarChangeListener(new MainActivity$13(settingsActivity, 2));
-                settingsActivity.tvLongClickWert.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 12));
+                settingsActivity.tvLongClickWert.setOnClickListener(new SettingsClickListener(settingsActivity, 12));
                 settingsActivity.seekFF.setOnSeekBarChangeListener(new SettingsActivity$6(settingsActivity, 2));
-                settingsActivity.ivArrowSettings.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 13));
-                settingsActivity.tvAutozuruckWert.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 14));
+                settingsActivity.ivArrowSettings.setOnClickListener(new SettingsClickListener(settingsActivity, 13));
+                settingsActivity.tvAutozuruckWert.setOnClickListener(new SettingsClickListener(settingsActivity, 14));
                 settingsActivity.seek.setOnSeekBarChangeListener(new MainActivity$13(settingsActivity, 1));
                 settingsActivity.switchCrashlytics.setOnCheckedChangeListener(new SettingsActivity$$ExternalSyntheticLambda6(settingsActivity, 1));
                 settingsActivity.switchBluetooth.setOnCheckedChangeListener(new SettingsActivity$$ExternalSyntheticLambda6(settingsActivity, 2));
                 settingsActivity.switchFirebaseSync.setOnCheckedChangeListener(new SettingsActivity$$ExternalSyntheticLambda6(settingsActivity, 3));
                 settingsActivity.switchNotes.setOnCheckedChangeListener(new SettingsActivity$$ExternalSyntheticLambda6(settingsActivity, 4));
-                settingsActivity.linearLayoutFirebaseSync.setOnClickListener(new SettingsActivity$$ExternalSyntheticLambda2(settingsActivity, 15));
+                settingsActivity.linearLayoutFirebaseSync.setOnClickListener(new SettingsClickListener(settingsActivity, 15));
                 return;
             case 4:
                 SongstatusSynchronisation songstatusSynchronisation = (SongstatusSynchronisation) this.target;
