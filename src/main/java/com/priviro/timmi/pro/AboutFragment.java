@@ -70,7 +70,7 @@ public class AboutFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view;
         view = inflater.inflate(R.layout.fragment_about, container, false);
         ivTimmyPro = (ImageView) view.findViewById(R.id.iv_timmy_pro);

@@ -65,7 +65,7 @@ public class AnleitungFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SharedPreferences settings = getActivity().getSharedPreferences("PREFS", Context.MODE_PRIVATE);
         // NIGHT_THEME only chooses the DAYNIGHT default (true gives 2, false gives 0). Below API
         // 27 it is the final value.

@@ -19,13 +19,13 @@ public final /* synthetic */ class BackgroundAudioService$3$$ExternalSyntheticLa
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         BackgroundAudioService$3 anonymousClass3 = this.f$0;
-        Log.e(anonymousClass3.this$0.TAG, "onPlay...mMediaPlayer Url NOT accessable: " + exc);
+        Log.e(anonymousClass3.service.TAG, "onPlay...mMediaPlayer Url NOT accessable: " + exc);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         BackgroundAudioService$3 anonymousClass3 = this.f$0;
         // The task must complete with a Boolean, or this cast throws ClassCastException.
-        Log.d(anonymousClass3.this$0.TAG, "onPlay...mMediaPlayer Url accesccable: " + ((Boolean) obj));
+        Log.d(anonymousClass3.service.TAG, "onPlay...mMediaPlayer Url accesccable: " + ((Boolean) obj));
     }
 }

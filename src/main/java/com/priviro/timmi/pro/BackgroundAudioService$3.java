@@ -335,7 +335,7 @@ public final class BackgroundAudioService$3 extends MediaSessionCompat.Callback 
         // pooled query are released in the finally blocks, even when reading fails.
         databaseRW.assertNotSuspendingTransaction();
         Cursor cursorRW = DBUtil.query(databaseRW, queryRW, false, null);
-        List<Long> updateSongsStatusRW;
+        ArrayList<Long> updateSongsStatusRW;
         try {
             updateSongsStatusRW = new ArrayList<>(cursorRW.getCount());
             while (cursorRW.moveToNext()) {
@@ -355,7 +355,7 @@ public final class BackgroundAudioService$3 extends MediaSessionCompat.Callback 
         RoomDatabase databaseIsnotplayed = MainActivity.songsDAO.__db;
         databaseIsnotplayed.assertNotSuspendingTransaction();
         Cursor cursorIsnotplayed = DBUtil.query(databaseIsnotplayed, queryIsnotplayed, false, null);
-        List<Long> updateSongsStatusIsnotplayed;
+        ArrayList<Long> updateSongsStatusIsnotplayed;
         try {
             updateSongsStatusIsnotplayed = new ArrayList<>(cursorIsnotplayed.getCount());
             while (cursorIsnotplayed.moveToNext()) {

@@ -153,7 +153,7 @@ public final class BibliothekEinlesenTaskHandlerRunnable implements Runnable
                 if (!levelString.equals("song_level")) {
                     Log.d("MainActivityMain", "loadAlbums gefundene Songs in der Datenbank -> " + MainActivity.songsDAO.getSongsCount());
                     Executor altDeletedExecutor = Executors.newSingleThreadExecutor();
-                    TaskCompletionSource<ArrayList<Albums>> altDeletedTask = new TaskCompletionSource();
+                    TaskCompletionSource<ArrayList<Album>> altDeletedTask = new TaskCompletionSource();
                     altDeletedExecutor.execute(new MainActivity$$ExternalSyntheticLambda23(handler.mainActivity, altDeletedTask, 1));
                     altDeletedTask.getTask().addOnSuccessListener(new MainActivity$$ExternalSyntheticLambda11(28)).addOnFailureListener(new MainActivity$$ExternalSyntheticLambda11(29));
                     Log.d("MainActivityMain", "loadAlbums checkForDeletedAlbums...count Albums in DB after deletion: " + MainActivity.albumDAO.getAlbumCount());

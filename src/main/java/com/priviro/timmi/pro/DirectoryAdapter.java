@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public final class DirectoryAdapter extends RecyclerView.Adapter {
         return dirList != null ? dirList.size() : 0;
     }
 
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Log.d("DirectoryAdapter","onCreateViewHolder");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cart_dirs_item,parent,false);
         return new DirectoryAdapter$DirMyViewHolder(view);

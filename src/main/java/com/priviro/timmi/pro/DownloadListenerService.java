@@ -10,8 +10,7 @@ import android.util.Log;
 
 import com.canhub.cropper.CropImageContractOptions;
 
-import io.grpc.ClientCall;
-import io.grpc.Contexts;
+import androidx.preference.PreferenceManager;
 
 /**
  * Handles finished downloads by passing the file to the image cropper and then closing the web
@@ -21,7 +20,7 @@ public class DownloadListenerService extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         System.out.println("got here");
-        SharedPreferences prefs = ClientCall.getDefaultSharedPreferences(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
 
         String action = intent.getAction();
@@ -40,7 +39,7 @@ public class DownloadListenerService extends BroadcastReceiver {
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             Uri downloadUri = downloadManager.getUriForDownloadedFile(downloadID);
 
-            String mimeType = Contexts.queryForString(context, downloadUri, "mime_type");
+            String mimeType = context.getContentResolver().getType(downloadUri);
             // A directory MIME type is treated as no type.
             if ("vnd.android.document/directory".equals(mimeType)) mimeType = null;
             Log.d("MainActivity - DownloadListenerService", "DownLoad filyType: " + mimeType);
@@ -51,7 +50,7 @@ public class DownloadListenerService extends BroadcastReceiver {
                 // hand the downloaded image to the cropper
                 CropImageContractOptions cropOptions = MainActivity.instance.getCropOptions(downloadUri);
                 MainActivity.instance.cropImageActivityResultLauncher.launch(cropOptions);
-                Log.d("MainActivity - DownloadListenerService", "albumArt..downloadUri cropOptions: " + cropOptions.cropImageOptions.outputCompressFormat);
+                Log.d("MainActivity - DownloadListenerService", "albumArt..downloadUri cropOptions: " + cropOptions.getCropImageOptions().outputCompressFormat);
             }
 
             WebActivity.instance.finish();

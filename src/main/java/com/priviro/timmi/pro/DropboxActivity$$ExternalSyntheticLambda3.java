@@ -79,7 +79,7 @@ public final class DropboxActivity$$ExternalSyntheticLambda3 implements OnSucces
                     // A folder is inserted only if no row exists for its path, so repeated scans
                     // do not duplicate albums.
                     if (MainActivity.dropboxDAO.getFilesCount(folderPath) == 0) {
-                        DbxClientV2 dropboxDAO = MainActivity.dropboxDAO;
+                        DropboxDAO_Impl dropboxDAO = MainActivity.dropboxDAO;
                         Dropbox dropbox = new Dropbox(folderPath, album, artist, null, lastModified, null, 0, 0L, null, null, null,
                                 null, lastSearchDateMillis, year, 0, false, format);
                         ((RoomDatabase) dropboxDAO._client).assertNotSuspendingTransaction();

@@ -43,7 +43,7 @@ public final class DropboxActivity$5 implements View.OnClickListener {
                 Log.e(tag, "ivIcnRefreshDropbox.setOnClickListener...Amneldevorgang ist fehlgeschlagen");
                 Context context = dropboxActivity.mContext;
                 String appKey = dropboxActivity.getResources().getString(R.string.dropbox_app_key);
-                Auth.Companion.startOAuth2Authentication(context, appKey, "www.dropbox.com", null, null, null, null);
+                Auth.startOAuth2Authentication(context, appKey);
                 return;
             }
             case 1: {

@@ -28,22 +28,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.dropbox.core.DbxRequestConfig;
-import com.dropbox.core.TokenAccessType;
 import com.dropbox.core.android.Auth;
 import com.dropbox.core.json.JsonReadException;
-import com.dropbox.core.json.JsonReader;
 import com.dropbox.core.oauth.DbxCredential;
 import com.dropbox.core.v2.DbxClientV2;
-import com.fasterxml.jackson.core.JsonParseException;
-import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.core.base.ParserBase;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import androidx.room.util.DBUtil;
-import io.grpc.ClientCall;
-import io.grpc.NameResolver;
 
-import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,7 +75,6 @@ public class DropboxActivity extends AppCompatActivity
      */
     public final ActivityResultLauncher dropboxDriveChooserActivityResultLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AboutActivity$1(this));
-
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -244,7 +235,6 @@ public class DropboxActivity extends AppCompatActivity
 
     }
 
-
     /**
      * On return from OAuth, a fresh credential from the auth flow is persisted as a string.
      * Otherwise the saved string is parsed back with DbxCredential.Reader. Both paths hand the
@@ -267,26 +257,7 @@ public class DropboxActivity extends AppCompatActivity
         } else {
             try {
                 // Gespeicherte Zugangsdaten aus dem JSON-String lesen
-                JsonReader reader = DbxCredential.Reader;
-                Object parsedCredential;
-                try {
-                    // The parser is closed in finally, so it is released even when readFully
-                    // throws.
-                    JsonParser parser = JsonReader.jsonFactory.createParser(serializedCredential);
-                    try {
-                        parsedCredential = reader.readFully(parser);
-                    } finally {
-                        ((ParserBase) parser).close();
-                    }
-                } catch (JsonParseException e) {
-                    // Jackson parse errors become JsonReadException so the outer catch logs them.
-                    // In that case the client is not initialised and the stored string is left as
-                    // it is.
-                    throw JsonReadException.fromJackson(e);
-                } catch (IOException e) {
-                    throw ClientCall.mkAssert("IOException reading from String", e);
-                }
-                DbxCredential credential = (DbxCredential) parsedCredential;
+                DbxCredential credential = DbxCredential.Reader.readFully(serializedCredential);
                 Log.d(TAG, "onResume credential 2: " + (credential != null));
                 Log.d(TAG, "onResume credential 3 refreshToken: " + (credential.getRefreshToken() != null));
                 DropboxClientFactory.init(credential);
@@ -324,7 +295,7 @@ public class DropboxActivity extends AppCompatActivity
         if (requestConfig == null) {
             throw new IllegalArgumentException("Invalid Dbx requestConfig for PKCE flow.");
         }
-        Auth.Companion.startOAuth2Authentication(context, appKey, null, TokenAccessType.OFFLINE, requestConfig, scopes, null);
+        Auth.startOAuth2PKCE(context, appKey, requestConfig, scopes);
         String dbxCredential = "dropboxLogon....getDbxCredential: " + (Auth.Companion.getDbxCredential() != null);
         Log.d(TAG, dbxCredential);
     }
@@ -429,7 +400,6 @@ public class DropboxActivity extends AppCompatActivity
             })
             .addOnFailureListener(new DropboxActivity$$ExternalSyntheticLambda2(this, 0));
     }
-
 
     @Override
     public final void onStart() {

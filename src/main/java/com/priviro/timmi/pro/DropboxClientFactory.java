@@ -29,15 +29,14 @@ public abstract class DropboxClientFactory {
      */
     public static void init(DbxCredential credential) {
         // Copies the tokens and app key into a new credential with a fixed expiry value.
-        DbxCredential dbxCredential = new DbxCredential(credential.getAccessToken(),
-                credential.getRefreshToken(), credential.getAppKey(), null, -216000000L);
+        DbxCredential dbxCredential = new DbxCredential(credential.getAccessToken(), -216000000L,
+                credential.getRefreshToken(), credential.getAppKey(), null);
         Log.d("DropboxClientFactory", "DropboxClientFactory..init credential: " + dbxCredential);
         Log.d("DropboxClientFactory", "DropboxClientFactory..init credential getRefreshToken: " + (credential.getRefreshToken() != null));
         if (sDbxClient == null) {
             DbxRequestConfig requestConfig = LclHelpr.getRequestConfig();
             DbxHost baseHost = DbxHost.DEFAULT;
-            DbxClientV2.DbxUserRawClientV2 rawClient = new DbxClientV2.DbxUserRawClientV2(requestConfig, dbxCredential);
-            sDbxClient = new DbxClientV2(rawClient);
+            sDbxClient = new DbxClientV2(requestConfig, dbxCredential, baseHost);
         }
         Log.d("DropboxClientFactory", "DropboxClientFactory..init sDbxClient: " + sDbxClient);
         Log.d("DropboxClientFactory", "DropboxClientFactory..init credential refreshToken: " + dbxCredential);

@@ -45,7 +45,7 @@ public final class DropboxDownloadClickListener implements View.OnClickListener 
             Log.d(driveAdapter.TAG, "downloadFile Download soll starten");
 
             //Den folderPath aus der DB ziehen
-            DbxClientV2 dropboxDAO = MainActivity.dropboxDAO;
+            DropboxDAO_Impl dropboxDAO = MainActivity.dropboxDAO;
             RoomDatabase database = (RoomDatabase) dropboxDAO._client;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT folderPath FROM dropbox WHERE folderName =?", 1);
             if (folderName == null) {

@@ -54,7 +54,7 @@ public abstract class DropboxHelperClass {
                 MainActivity.instance.runOnUiThread(new DriveServiceHelper$1(finalI, 2, dbxList));
 
                 // Eintrag des fehlenden Ordners aus der lokalen Datenbank entfernen
-                DbxClientV2 dropboxDAO = MainActivity.dropboxDAO;
+                DropboxDAO_Impl dropboxDAO = MainActivity.dropboxDAO;
                 ((RoomDatabase) dropboxDAO._client).assertNotSuspendingTransaction();
                 SupportSQLiteStatement statement = ((SharedSQLiteStatement) dropboxDAO.paper).acquire();
                 // A null folder name is bound as SQL NULL and never passed to bindString.

@@ -109,7 +109,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements Listene
                 dropboxActivity.mDropboxAdapter.notifyItemChanged(position);
                 Log.d(dropboxActivity.TAG, "onActivityResult...downloadFile erfolgreich abgeschlossen in " + ((currentTimeMillis - startTime) / 1000.0f) + "s Position: " + position + " Z\u00e4hler: " + downloadedCount + "/" + fileCount + " - Progress: " + progress);
                 MainActivity.dropboxDAO.updateShowErrorIcon(folderName, false);
-                DbxClientV2 dropboxDAO = MainActivity.dropboxDAO;
+                DropboxDAO_Impl dropboxDAO = MainActivity.dropboxDAO;
                 RoomDatabase roomDatabase = (RoomDatabase) dropboxDAO._client;
                 roomDatabase.assertNotSuspendingTransaction();
                 SharedSQLiteStatement sharedStatement = (SharedSQLiteStatement) dropboxDAO.files;

@@ -148,7 +148,7 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements OnSuccessL
                     Log.d("DropboxHelperClass", "dropbox logout DropboxAlbumList geleert");
                 }
                 // Remove all stored Dropbox entries and Dropbox albums
-                DbxClientV2 dropboxDAO = MainActivity.dropboxDAO;
+                DropboxDAO_Impl dropboxDAO = MainActivity.dropboxDAO;
                 // The DAO's database and its prepared delete statement. The statement is shared,
                 // so it must be handed back with release() even when the delete throws.
                 RoomDatabase roomDatabase = (RoomDatabase) dropboxDAO._client;

@@ -40,8 +40,8 @@ public final class MainActivity$1 implements ActivityResultCallback {
         MainActivity mainActivity = this.this$0;
         switch (classId) {
             case 0:
-                Log.d("MainActivityMain", "onActivityResult...deleteAlbum...DELETE_PERMISSION_CODE data: " + activityResult.mData);
-                int resultCode = activityResult.mResultCode;
+                Log.d("MainActivityMain", "onActivityResult...deleteAlbum...DELETE_PERMISSION_CODE data: " + activityResult.getData());
+                int resultCode = activityResult.getResultCode();
                 Log.d("MainActivityMain", "onActivityResult...deleteAlbum...DELETE_PERMISSION_CODE getResultCode: " + resultCode);
                 Log.d("MainActivityMain", "onActivityResult...DELETE_PERMISSION_CODE granted");
                 // -1 is Activity.RESULT_OK. On any other code nothing is deleted and
@@ -87,24 +87,24 @@ public final class MainActivity$1 implements ActivityResultCallback {
             case 1:
                 Log.d("MainActivityMain", "onActivityResult...REQUEST_CODE_SIGN_IN data: " + activityResult);
                 Log.d("MainActivityMain", "onActivityResult...REQUEST_CODE_SIGN_IN Activity.RESULT_OK: -1");
-                if (activityResult.mResultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Log.d("MainActivityMain", "onActivityResult...REQUEST_CODE_SIGN_IN handleSignInResult");
-                    GoogleDriveClass.handleSignInResult(activityResult.mData);
+                    GoogleDriveClass.handleSignInResult(activityResult.getData());
                     return;
                 }
                 return;
             default:
-                Log.d("MainActivityMain", "onActivityResult...handle open gallery result: " + activityResult.mResultCode);
-                if (activityResult.mResultCode == -1) {
+                Log.d("MainActivityMain", "onActivityResult...handle open gallery result: " + activityResult.getResultCode());
+                if (activityResult.getResultCode() == -1) {
                     Log.d("MainActivityMain", "onActivityResult...handle open gallery");
-                    Uri data = activityResult.mData.getData();
+                    Uri data = activityResult.getData().getData();
                     if (data != null) {
                         ActivityResultLauncher activityResultLauncher = mainActivity.cropImageActivityResultLauncher;
                         // With no crop launcher the picked image is only logged, never cropped.
                         if (activityResultLauncher != null) {
                             activityResultLauncher.launch(mainActivity.getCropOptions(data));
                         }
-                        Log.d("MainActivityMain", "onActivityResult...handle open gallery options: " + mainActivity.getCropOptions(data).cropImageOptions.outputCompressFormat);
+                        Log.d("MainActivityMain", "onActivityResult...handle open gallery options: " + mainActivity.getCropOptions(data).getCropImageOptions().outputCompressFormat);
                     }
                     Log.d("MainActivityMain", "onActivityResult...handle open gallery for URI: " + data);
                     return;
@@ -126,10 +126,10 @@ public final class MainActivity$1 implements ActivityResultCallback {
                 return;
             case 3:
                 CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
-                Log.d("MainActivityMain", "onActivityResult...CropImageContract data isSuccessful: " + cropResult.error == null);
-                Exception error = cropResult.error;
+                Log.d("MainActivityMain", "onActivityResult...CropImageContract data isSuccessful: " + (cropResult.getError() == null));
+                Exception error = cropResult.getError();
                 if (error == null) {
-                    Uri uri = cropResult.uriContent;
+                    Uri uri = cropResult.getUriContent();
                     Log.d("MainActivityMain", "onActivityResult...CropImageContract data: " + uri);
                     mainActivity.getClass();
                     // Reads the whole cropped image into memory in 1 KB chunks. The stream is

@@ -25,7 +25,7 @@ public final class SettingsActivity$12 implements ActivityResultCallback<Activit
     public final void onActivityResult(ActivityResult activityResult) {
         switch (this.$r8$classId) {
             case 0:
-                Log.d("Settings", "onActivityResult...result: " + activityResult.mData);
+                Log.d("Settings", "onActivityResult...result: " + activityResult.getData());
                 return;
             default:
                 // -1 is Activity.RESULT_OK. A cancelled pick changes nothing.

@@ -19,7 +19,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import okio.Okio;
+import java.util.Objects;
 
 /**
  * Applies a list of SongStatusFBDB entries to the local song tables and reports sync errors. Songs
@@ -106,9 +106,9 @@ public final class SongstatusSynchronisation {
                 DropboxClientFactory.sDbxClient = null;
                 Context context = DropboxActivity.instance.getApplicationContext();
                 String value = DropboxActivity.instance.getApplicationContext().getResources().getString(R.string.dropbox_app_key);
-                Okio.checkNotNullParameter(context, "context");
+                Objects.requireNonNull(context, "context");
 
-                Auth.Companion.startOAuth2Authentication(context, value, "www.dropbox.com", null,null,null,null);
+                Auth.startOAuth2Authentication(context, value);
             }
         }
         // Runs for every outcome. The null checks let this be called when the activity or icon
