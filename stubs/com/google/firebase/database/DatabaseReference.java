@@ -20,7 +20,7 @@ public class DatabaseReference extends Query {
     }
 
     public DatabaseReference getRoot() {
-        return new DatabaseReference(database, new ArrayList<>());
+        return database.getReference();
     }
 
     public String getKey() {

@@ -27,19 +27,12 @@ public final class SDcardStorage {
     }
 
     /**
-     * Reads the audiobook folders again and completes the task with those missing entries whose
-     * album is now on the device.
+     * Reads the audiobook folders again (the library scan, run on the calling thread) and
+     * completes the task with those missing entries whose album is now on the device.
      */
     public void getAllLocalAlbumData(File picDirectory, List<SongStatusFBDB> missing, SharedPreferences prefs,
             TaskCompletionSource<List<SongStatusFBDB>> source) {
-        String dirList = MainActivity.generalSettingsDAO.getAudiobookDir();
-        if (dirList == null) {
-            mainActivity.loadAlbums(0L, "null");
-        } else {
-            for (String dir : dirList.split(";")) {
-                mainActivity.loadAlbums(0L, dir.trim());
-            }
-        }
+        new BibliothekEinlesenTaskHandlerRunnable(new BibliothekEinlesenTaskHandler(mainActivity, "full", null, 0L), 0).run();
         List<SongStatusFBDB> found = new ArrayList<>();
         for (SongStatusFBDB entry : missing) {
             if (MainActivity.albumDAO.getAlbumCountFromAlbumName(entry.album_name) > 0) {
