@@ -52,14 +52,11 @@ public final class DriveAdapter$1 implements View.OnClickListener {
 					TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
 					// The work runs on the helper's executor and completes taskCompletionSource.
 					// The listeners run only when it finishes, after onClick has returned.
-					driveServiceHelper.mExecutor.execute(() -> driveServiceHelper.createFileLocalFromFolder(folder_id, taskCompletionSource));
+					driveServiceHelper.mExecutor.execute(new DriveServiceHelper$$ExternalSyntheticLambda0(driveServiceHelper, folder_id, taskCompletionSource, 1));
 					taskCompletionSource.getTask()
-							.addOnSuccessListener(result -> {
-										GoogleDriveClass.onGoogleDriveFolderLocalFileSumSizeListener.onGoogleDriveFolderLocalFileSumSizeEvent();
-									}
-							)
+							.addOnSuccessListener(new GoogleDriveClass$$ExternalSyntheticLambda2(position, 0, sumGlobal))
 							.addOnFailureListener(exception -> {
-								Log.e(this.adapter.TAG, "createFileLocalFromFolder...the failure error of file name: ", exception);
+								Log.e(this.adapter.TAG, "fetchStreamingInfo...the failure error of folder: ", exception);
 							});
 				}
 				// Runs right after the task is queued, without waiting for its result.

@@ -2,7 +2,6 @@ package com.priviro.timmi.pro;
 
 import android.util.Log;
 
-import com.dropbox.core.DbxHost;
 import com.dropbox.core.DbxRequestConfig;
 import com.dropbox.core.oauth.DbxCredential;
 import com.dropbox.core.v2.DbxClientV2;
@@ -35,8 +34,7 @@ public abstract class DropboxClientFactory {
         Log.d("DropboxClientFactory", "DropboxClientFactory..init credential getRefreshToken: " + (credential.getRefreshToken() != null));
         if (sDbxClient == null) {
             DbxRequestConfig requestConfig = LclHelpr.getRequestConfig();
-            DbxHost baseHost = DbxHost.DEFAULT;
-            sDbxClient = new DbxClientV2(requestConfig, dbxCredential, baseHost);
+            sDbxClient = new DbxClientV2(requestConfig, dbxCredential);
         }
         Log.d("DropboxClientFactory", "DropboxClientFactory..init sDbxClient: " + sDbxClient);
         Log.d("DropboxClientFactory", "DropboxClientFactory..init credential refreshToken: " + dbxCredential);

@@ -57,9 +57,9 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda2 implements Runna
             // Metadata that is not a file gets size 0.
             long size = metadata instanceof FileMetadata ? ((FileMetadata) metadata).getSize() : 0L;
             DocumentFile fromTreeUri = DocumentFile.fromTreeUri(MainActivity.instance.mContext, uri);
-            Log.d("DropboxHelperClass", "downloadFile...folder path: " + fromTreeUri.mUri.getPath());
+            Log.d("DropboxHelperClass", "downloadFile...folder path: " + fromTreeUri.getUri().getPath());
             Log.d("DropboxHelperClass", "downloadFile...found subfolder 1: " + fromTreeUri.findFile(str));
-            Trace documentFile;
+            DocumentFile documentFile;
             // Reuses an existing subfolder and only creates it when it is missing.
             if (fromTreeUri.findFile(str) != null) {
                 documentFile = fromTreeUri.findFile(str);
@@ -67,14 +67,8 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda2 implements Runna
                 Context context;
                 Uri folderUri;
                 // Unterordner lassen sich nur in einem Baum-Dokument anlegen
-                switch (fromTreeUri.$r8$classId) {
-                    case 0:
-                        context = fromTreeUri.mContext;
-                        folderUri = fromTreeUri.mUri;
-                        break;
-                    default:
-                        throw new UnsupportedOperationException();
-                }
+                context = MainActivity.instance.mContext;
+                folderUri = fromTreeUri.getUri();
                 Uri uri2 = null;
                 try {
                     uri2 = DocumentsContract.createDocument(context.getContentResolver(), folderUri, "vnd.android.document/directory", str);
@@ -82,21 +76,21 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda2 implements Runna
                     // Anlegen fehlgeschlagen, der Unterordner bleibt leer
                 }
                 if (uri2 != null) {
-                    documentFile = new DocumentFile(context, uri2, 0);
+                    documentFile = DocumentFile.fromTreeUri(context, uri2);
                 } else {
                     documentFile = null;
                 }
             }
             Log.d("DropboxHelperClass", "downloadFile...found subfolder 2: " + fromTreeUri.findFile(str));
             Log.d("DropboxHelperClass", "downloadFile...subFolder Path: " + documentFile.getUri().getPath());
-            Trace createFile;
+            DocumentFile createFile;
             // Reuses an existing file with this name, otherwise creates an empty one.
             if (documentFile.findFile(metadata.getName()) == null) {
                 createFile = documentFile.createFile("audio/mpeg", metadata.getName());
             } else {
                 createFile = documentFile.findFile(metadata.getName());
             }
-            Trace findFile2 = documentFile.findFile(metadata.getName());
+            DocumentFile findFile2 = documentFile.findFile(metadata.getName());
             Log.d("DropboxHelperClass", "downloadFile...sizecheck audioFile: " + findFile2);
             if (findFile2 != null) {
                 Log.d("DropboxHelperClass", "downloadFile...sizecheck: audioFile 1: " + findFile2.length() + " - sizeFinish: " + size);
@@ -111,7 +105,7 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda2 implements Runna
             }
             // Any other case streams the download into this file.
             OutputStream outputStream = MainActivity.instance.getContentResolver().openOutputStream(createFile.getUri());
-            Log.d("DropboxHelperClass", "downloadFile...rCFilename: " + ((FileMetadata) DropboxHelperClass.dbxClientV2.files().download(pathLower).download(outputStream)).name);
+            Log.d("DropboxHelperClass", "downloadFile...rCFilename: " + ((FileMetadata) DropboxHelperClass.dbxClientV2.files().download(pathLower).download(outputStream)).getName());
             source.trySetResult(currentTimeMillis + ";" + groupPosition + ";" + listPosition + ";" + str);
         } catch (DbxException | IOException e) {
             e.printStackTrace();

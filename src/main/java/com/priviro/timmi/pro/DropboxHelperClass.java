@@ -7,6 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dropbox.core.v2.DbxClientV2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -23,6 +24,16 @@ public abstract class DropboxHelperClass {
     public static boolean stopExecutor;
     public static boolean executorWorks;
     public static ArrayList resultList;
+
+    /** Imports the folder at path as a streamed album (DropboxHelperClass$$ExternalSyntheticLambda1), on the caller's thread. */
+    public static void getDropboxStreamingApkDetails(DbxClientV2 client, String path, String dateAddedDate, long dateAdded, int groupPosition, TaskCompletionSource source) {
+        new DropboxHelperClass$$ExternalSyntheticLambda1(client, path, dateAddedDate, dateAdded, groupPosition, source).run();
+    }
+
+    /** A shared link ending in "dl=0" (the preview page) turned into its direct download form "dl=1". */
+    public static String getDirectDownloadLinkFromSharedLink(String sharedLink) {
+        return sharedLink.substring(0, sharedLink.length() - 1) + "1";
+    }
 
     /**
      * Deletes the local entry of every album whose folder name is missing from

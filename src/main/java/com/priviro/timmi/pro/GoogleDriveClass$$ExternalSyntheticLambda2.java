@@ -1,9 +1,7 @@
 package com.priviro.timmi.pro;
 
 import android.util.Log;
-import android.view.View;
 
-import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
@@ -14,7 +12,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dropbox.core.v2.DbxClientV2;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.api.services.drive.model.File;
 
 import java.util.HashMap;
@@ -25,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Shared closure class. For its callbacks, f$0 holds the target object and f$1 an int, and
  * $r8$classId selects the onSuccess branch.
  */
-public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements ListenerSet.Event, AccessibilityViewCommand, OnSuccessListener {
+public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements ListenerSet.Event, OnSuccessListener {
     public final int $r8$classId;
     public final Object f$0;
     public final int f$1;
@@ -136,11 +133,5 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements Listene
                 return;
             }
         }
-    }
-
-    @Override
-    public final boolean perform(View view) {
-        ((SideSheetBehavior) this.f$0).setState(this.f$1);
-        return true;
     }
 }

@@ -320,24 +320,19 @@ public class GoogleDriveClass {
         Log.d(TAG_GoogleDrive, "getSaveLocation...saveDirUri: " + saveDirUri);
         Log.d(TAG_GoogleDrive, "getSaveLocation...folder: " + mainFolder);
 
-        Trace saveFolder = mainFolder.findFile(folderName);
+        DocumentFile saveFolder = mainFolder.findFile(folderName);
         if (saveFolder == null) {
-            // Only a tree whose $r8$classId is 0 may get a child folder created here. Any other
-            // value throws.
-            if (mainFolder.$r8$classId != 0) {
-                throw new UnsupportedOperationException();
-            }
             // Create the missing folder as a directory document in the tree
             Uri folderUri = null;
             try {
                 // createDocument with the directory MIME type makes a subfolder. On failure the
                 // exception is swallowed and saveFolder becomes null.
-                folderUri = DocumentsContract.createDocument(mainFolder.mContext.getContentResolver(), mainFolder.mUri,
+                folderUri = DocumentsContract.createDocument(DriveActivity.instance.mContext.getContentResolver(), mainFolder.getUri(),
                         "vnd.android.document/directory", folderName);
             } catch (Exception e) {
                 // creation failed, the folder stays null
             }
-            saveFolder = folderUri != null ? new DocumentFile(mainFolder.mContext, folderUri, 0) : null;
+            saveFolder = folderUri != null ? DocumentFile.fromTreeUri(DriveActivity.instance.mContext, folderUri) : null;
         } else {
             saveFolder = mainFolder.findFile(folderName);
         }
@@ -348,7 +343,7 @@ public class GoogleDriveClass {
         Log.d(TAG_GoogleDrive, "getSaveLocation...docUriTree 1 name " + df.getName());
         Log.d(TAG_GoogleDrive, "getSaveLocation...df: " + df.getName());
 
-        Trace newFile;
+        DocumentFile newFile;
         try {
             newFile = saveFolder.findFile(file.getName());
             if (newFile != null) {

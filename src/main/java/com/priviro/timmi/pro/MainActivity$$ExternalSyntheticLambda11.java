@@ -270,7 +270,7 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements OnSuccessL
                     for (File file : (List<File>) list) {
                         // Each file must carry a created time; a missing one throws and stops the
                         // loop.
-                        long createdTime = file.getCreatedTime().value;
+                        long createdTime = file.getCreatedTime().getValue();
                         String parentId;
                         // A missing or empty parents list ends up here and gives a null parent
                         // instead of aborting the import.

@@ -74,8 +74,8 @@ public final class MainActivity$$ExternalSyntheticLambda14 implements View.OnLon
                             TransitionSet transitionSet = new TransitionSet();
                             transitionSet.addTransition(new ChangeBounds());
                             transitionSet.addTransition(new ChangeImageTransform());
-                            transitionSet.setDuration$1(200L);
-                            transitionSet.mStartDelay = 0L;
+                            transitionSet.setDuration(200L);
+                            transitionSet.setStartDelay(0L);
                             TransitionManager.beginDelayedTransition(constraintLayout, transitionSet);
                             ViewGroup.LayoutParams layoutParams = mainActivity.ivAlbumArt.getLayoutParams();
                             // Zero width and height in a ConstraintLayout make the size follow the

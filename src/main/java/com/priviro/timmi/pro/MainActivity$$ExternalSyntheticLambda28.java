@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
 import android.util.Pair;
+import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 
@@ -271,7 +272,7 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                     // The animation is set up first and started on the UI thread before the
                     // background work is posted.
                     songstatusSynchronisation.rotation = AnimationUtils.loadAnimation(MainActivity.instance, R.anim.rotate);
-                    songstatusSynchronisation.rotation.setFillAfter(true);
+                    ((Animation) songstatusSynchronisation.rotation).setFillAfter(true);
                     MainActivity.instance.runOnUiThread(new TracksActivity$$ExternalSyntheticLambda3(songstatusSynchronisation, 4));
                     // A new HandlerThread is started on every run, and the library scan is posted
                     // to its looper.

@@ -87,8 +87,8 @@ public final class MainActivity$12 implements ViewTreeObserver.OnGlobalLayoutLis
         // -1 is logged when the peek height is automatic.
         int peekHeight = -1;
         StringBuilder sb3 = new StringBuilder("Orientation...peekHeight 1: ");
-        if (!bottomSheetBehavior.peekHeightAuto) {
-            peekHeight = bottomSheetBehavior.peekHeight;
+        if (bottomSheetBehavior.getPeekHeight() != BottomSheetBehavior.PEEK_HEIGHT_AUTO) {
+            peekHeight = bottomSheetBehavior.getPeekHeight();
         }
         sb3.append(peekHeight);
         sb3.append(" Screenheight: ");
@@ -126,8 +126,8 @@ public final class MainActivity$12 implements ViewTreeObserver.OnGlobalLayoutLis
         BottomSheetBehavior<LinearLayout> bottomSheetBehavior2 = mainActivity.bottomSheetBehavior;
         int peekHeight2 = -1;
         StringBuilder sb4 = new StringBuilder("Orientation...peekHeight: ");
-        if (!bottomSheetBehavior2.peekHeightAuto) {
-            peekHeight2 = bottomSheetBehavior2.peekHeight;
+        if (bottomSheetBehavior2.getPeekHeight() != BottomSheetBehavior.PEEK_HEIGHT_AUTO) {
+            peekHeight2 = bottomSheetBehavior2.getPeekHeight();
         }
         sb4.append(peekHeight2);
         sb4.append(" Screenheight: ");

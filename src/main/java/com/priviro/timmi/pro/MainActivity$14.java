@@ -91,7 +91,7 @@ public final class MainActivity$14 extends BottomSheetBehavior.BottomSheetCallba
     }
 
     @Override
-    public final void onStateChanged(int newState, View view) {
+    public final void onStateChanged(View view, int newState) {
         MainActivity mainActivity = this.this$0;
         // BottomSheetBehavior states: 1 is dragging, 3 expanded, 4 collapsed. Buttons are enabled
         // when collapsed and disabled when expanded.

@@ -36,9 +36,9 @@ public final class MainActivity$17 extends Thread {
                 MainActivity$19 swipeCallback = (MainActivity$19) this.this$0;
                 // A swipe cycles the album status: 0->3, 1->4, 2->0, 3->0, 4->1, 5->2. A 2->0
                 // swipe also resets played duration, extended status and song statuses.
-                int albumStatus = MainActivity.albumDAO.getAlbumStatus(swipeCallback.this$0.deletedItem.album_id);
+                int albumStatus = MainActivity.albumDAO.getAlbumStatus(swipeCallback.mainActivity.deletedItem.album_id);
                 Log.d("MainActivityMain", "onSwiped album_status: " + albumStatus);
-                MainActivity activity = swipeCallback.this$0;
+                MainActivity activity = swipeCallback.mainActivity;
                 // A negative status is stored as 0. The local albumStatus stays negative, so no
                 // branch below runs.
                 if (albumStatus < 0) {

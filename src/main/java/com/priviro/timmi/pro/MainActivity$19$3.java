@@ -19,7 +19,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.DBUtil;
-import io.grpc.Contexts;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -228,7 +227,7 @@ public final class MainActivity$19$3 implements Runnable {
                                         // again whether the document exists. The first file that
                                         // remains stops the loop, and files deleted before it stay
                                         // deleted.
-                                        if (Contexts.exists(mContext, uri)) {
+                                        if (DocumentFile.fromSingleUri(mContext, uri).exists()) {
                                             try {
                                                 DocumentsContract.deleteDocument(mContext.getContentResolver(), uri);
                                             } catch (Exception e) {
@@ -236,8 +235,8 @@ public final class MainActivity$19$3 implements Runnable {
                                             }
                                         }
 
-                                        if (Contexts.exists(mContext, uri)) {
-                                            Log.d("MainActivityMain", "deleteAlbum...File existiert immer noch?: " + Contexts.exists(mContext, uri));
+                                        if (DocumentFile.fromSingleUri(mContext, uri).exists()) {
+                                            Log.d("MainActivityMain", "deleteAlbum...File existiert immer noch?: " + DocumentFile.fromSingleUri(mContext, uri).exists());
                                             deleteErfolgreich = false;
                                             break;
                                         }
@@ -315,10 +314,10 @@ public final class MainActivity$19$3 implements Runnable {
                                     this.outer.mainActivity.showToast(this.outer.mainActivity.getResources().getString(R.string.MainCantDeleteOnSDCard), "short");
                                     // After a failed delete the item goes back at its old index,
                                     // so the list and the view stay aligned.
-                                    MainActivity mainActivity = this.outer.mainActivity;
-                                    mainActivity.runOnUiThread(() -> {
-                                        mainActivity.mAdapter.cartList.add(mainActivity.deletedIndex, mainActivity.deletedItem);
-                                        mainActivity.mAdapter.notifyItemInserted(mainActivity.deletedIndex);
+                                    MainActivity activity = this.outer.mainActivity;
+                                    activity.runOnUiThread(() -> {
+                                        activity.mAdapter.cartList.add(activity.deletedIndex, activity.deletedItem);
+                                        activity.mAdapter.notifyItemInserted(activity.deletedIndex);
                                     });
                                 }
 

@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
+
 /**
  * Swipe handler for the album list: a right swipe draws a green background with the unread text
  * and icon, and a left swipe draws a coral background with the delete icon and text.
@@ -197,5 +199,33 @@ public final class MainActivity$19 extends ItemTouchHelper.SimpleCallback {
             }
 
         }
+    }
+
+    @Override
+    public final boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder vh, @NonNull RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /**
+     * A right swipe moves the album to its next status (MainActivity$17 kind 1). A left swipe takes
+     * the row out and deletes the album once the Snackbar times out; its Undo puts the row back.
+     */
+    @Override
+    public final void onSwiped(@NonNull RecyclerView.ViewHolder vh, int direction) {
+        int position = vh.getAdapterPosition();
+        CartListAdapter adapter = mainActivity.mAdapter;
+        mainActivity.deletedItem = adapter.cartList.get(position);
+        mainActivity.deletedIndex = position;
+        if (direction == ItemTouchHelper.RIGHT) {
+            new MainActivity$17(1, this, mainActivity.aktuelleAlbumID).start();
+            adapter.notifyItemChanged(position);
+            return;
+        }
+        adapter.cartList.remove(position);
+        adapter.notifyItemRemoved(position);
+        Snackbar.make(mainActivity.bottomSheet, R.string.MainAlbumGelöscht, Snackbar.LENGTH_LONG)
+                .setAction(R.string.MainUndo, new MainActivity$19$$ExternalSyntheticLambda0(this, 0))
+                .addCallback(new MainActivity$19$2(this, mainActivity.deletedItem.album_id))
+                .show();
     }
 }

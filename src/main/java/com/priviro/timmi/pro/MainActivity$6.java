@@ -1,5 +1,7 @@
 package com.priviro.timmi.pro;
 
+import android.app.Activity;
+
 import androidx.activity.OnBackPressedCallback;
 
 public final class MainActivity$6 extends OnBackPressedCallback {
@@ -14,10 +16,10 @@ public final class MainActivity$6 extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        // classId 0 routes back presses to MainActivity and any other value to DriveActivity;
-        // outer$0 must match.
+        // classId 0 routes back presses to MainActivity's exit dialog; any other value closes the
+        // screen in outer$0 (NotesActivity).
         if (this.$classId != 0) {
-            DriveActivity.access$lambda$2((DriveActivity) this.outer$0);
+            ((Activity) this.outer$0).finish();
         } else {
             MainActivity.lambda$onCreate$4((MainActivity) this.outer$0);
         }

@@ -38,7 +38,7 @@ public final class MainActivity$7 extends OnSwipeTouchListener {
                 // API 34 and above take a separate transition path; below it, the older
                 // overridePendingTransition call sets the slide.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    DriveActivity$$ExternalSyntheticApiModelOutline0.m$1(notesActivity);
+                    notesActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.slide_in_right, R.anim.slide_out_left);
                     return;
                 }
 

@@ -279,7 +279,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.getClass();
                 Log.d("MainActivityMain", "iconArrowSmall..click on...");
                 // 4: collapsed -> expand (3) and restore the saved swipe position
-                if (mainActivity.bottomSheetBehavior.state == 4) {
+                if (mainActivity.bottomSheetBehavior.getState() == 4) {
                     mainActivity.searchViewSortList.clearFocus();
                     mainActivity.bottomSheetBehavior.setState(3);
                     int swipePosition = MainActivity.generalSettingsDAO.getSwipePosition();
@@ -292,7 +292,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     Log.d("MainActivityMain", "sortList...Swipe Position aus DB geholt x: " + mainActivity.scrollSortListX);
                 }
                 // 3: expanded -> collapse (4)
-                if (mainActivity.bottomSheetBehavior.state == 3) {
+                if (mainActivity.bottomSheetBehavior.getState() == 3) {
                     mainActivity.searchViewSortList.clearFocus();
                     try {
                         // This pauses the click thread for 50 ms after clearing search focus and
@@ -677,8 +677,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         // The flags below are set only if all three transport calls return
                         // normally. After an exception, mCurrentState stays 0 and the next click
                         // tries to play again.
-                        mainActivity.mMediaControllerCompat.getTransportControls().prepareFromUri(playUri);
-                        mainActivity.mMediaControllerCompat.getTransportControls().playFromUri(playUri);
+                        mainActivity.mMediaControllerCompat.getTransportControls().prepareFromUri(playUri, null);
+                        mainActivity.mMediaControllerCompat.getTransportControls().playFromUri(playUri, null);
                         mainActivity.mMediaControllerCompat.getTransportControls().play();
                         mainActivity.mCurrentState = 1;
                         mainActivity.mediaPlayGestartet = true;

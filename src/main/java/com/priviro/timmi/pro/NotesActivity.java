@@ -202,7 +202,7 @@ public class NotesActivity extends AppCompatActivity {
         theme.resolveAttribute(R.attr.timmyIconsStroke, typedValue,true);
         timmyColor = typedValue.data;
 
-        notesRecyclerView.addItemDecoration(new DividerItemDecoration(this));
+        notesRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         ivExportNotes.setColorFilter(timmyColor);
         ivArrowNotes.setColorFilter(timmyColor);
@@ -803,7 +803,7 @@ public class NotesActivity extends AppCompatActivity {
            }
        });
 
-       notesRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+       notesRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
        if (MainActivity.instance !=null) {
            // Notes for album id 0 are loaded as a start value and replaced once an album is

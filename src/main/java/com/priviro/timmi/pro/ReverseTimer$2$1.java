@@ -33,7 +33,7 @@ public final class ReverseTimer$2$1 implements Runnable {
             case 1: {
                 // Looks up the album id by the name shown in the view holder, loads its songs,
                 // waits 500 ms, then collapses the bottom sheet if it is expanded.
-                Long albumFK = MainActivity.albumDAO.getAlbumFK(((CartListAdapter$MyViewHolder) target).album_name.getText().toString());
+                Long albumFK = MainActivity.albumDAO.getAlbumFK(((CartListAdapter.MyViewHolder) target).album_name.getText().toString());
                 Log.d("CardList", "hole alle Songs für Album_id: " + albumFK);
                 MainActivity.instance.songsList = MainActivity.songsDAO.getSongs(albumFK);
                 Log.d("CardList", MainActivity.songsDAO.getSongs(albumFK).size() + " Songs gefunden");

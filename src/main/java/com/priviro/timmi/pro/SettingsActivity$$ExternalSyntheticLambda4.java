@@ -7,11 +7,10 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.firebase.ui.auth.ui.email.EmailLinkCatcherActivity;
 
 /**
  * Dialog button handler. $r8$classId 0 saves the day/night choice, 1 saves the lock-screen
- * behaviour, and any other value finishes f$0 as an EmailLinkCatcherActivity with result code f$1.
+ * behaviour.
  */
 public final /* synthetic */ class SettingsActivity$$ExternalSyntheticLambda4 implements DialogInterface.OnClickListener {
     public final /* synthetic */ int $r8$classId;
@@ -85,9 +84,6 @@ public final /* synthetic */ class SettingsActivity$$ExternalSyntheticLambda4 im
                     return;
                 }
             default:
-                AppCompatActivity appCompatActivity = this.f$0;
-                int i3 = this.f$1;
-                ((EmailLinkCatcherActivity) appCompatActivity).finish(null, i3);
                 return;
         }
     }

@@ -5,13 +5,12 @@ import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.material.chip.Chip;
 
 import java.util.concurrent.Executors;
 
 /**
  * One checked-change listener shared by several settings switches. $r8$classId picks the branch,
- * and f$0 is the SettingsActivity in every branch except the default one, where it is a Chip.
+ * and f$0 is the SettingsActivity in every branch except the default one.
  */
 public final /* synthetic */
 class SettingsActivity$$ExternalSyntheticLambda6 implements CompoundButton.OnCheckedChangeListener {
@@ -168,15 +167,7 @@ class SettingsActivity$$ExternalSyntheticLambda6 implements CompoundButton.OnChe
                     Log.d("Settings", "showAlbumImageDialog...checkBoxPlaylistOrderGeneral is unchecked");
                     return;
                 }
-            // Forwards the change to the Chip's own listener if one is set; with none, the change
-            // is dropped.
             default:
-                Chip chip = (Chip) callback;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
                 return;
         }
     }

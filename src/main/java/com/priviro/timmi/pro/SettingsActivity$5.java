@@ -55,11 +55,11 @@ public final class SettingsActivity$5 implements SeekBar.OnSeekBarChangeListener
                     String tag = backgroundAudioService.TAG;
                     Log.d(tag, "seekbar..ProgressTracking.Progress 1: " + ((Long) this.value));
                     if (MainActivity.instance.aktuelleAlbumID != null) {
-                        backgroundAudioService.tvPlayTime.setText(MainActivity.instance.getDurationValueSeekBar(Long.valueOf((long) progress)));
+                        MainActivity.instance.tvPlayTime.setText(MainActivity.instance.getDurationValueSeekBar(Long.valueOf((long) progress)));
                         // Remaining time is the bar maximum minus the position, in the bar's own
                         // units: a maximum of 10000 at position 8600 leaves 1400.
                         long max = (long) (seekBar.getMax() - progress);
-                        backgroundAudioService.tvRemainTime.setText(MainActivity.instance.getDurationValueSeekBar(Long.valueOf(max)));
+                        MainActivity.instance.tvRemainTime.setText(MainActivity.instance.getDurationValueSeekBar(Long.valueOf(max)));
                         Log.d(backgroundAudioService.TAG, "seekbar..ProgressTracking.Progress RemainTime: " + max);
                         // Under 1500 units from the end, the touch flag is cleared while the
                         // finger is still down.

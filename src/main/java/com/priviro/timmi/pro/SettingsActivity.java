@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -194,6 +195,24 @@ public class SettingsActivity extends AppCompatActivity{
         String valueOff = getResources().getString(R.string.SettingsFirebaseSyncValueNotLoggedIn);
         tvFirebaseSyncValue.setText(valueOff);
 
+    }
+
+    /** Sets the margins of v, given in dp. */
+    public void setMarginsLayoutButtons(View v, int left, int top, int right, int bottom) {
+        float density = getResources().getDisplayMetrics().density;
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+        params.setMargins((int) (left * density), (int) (top * density), (int) (right * density), (int) (bottom * density));
+        v.setLayoutParams(params);
+    }
+
+    /** Sets the bottom margin of v, given in dp, above the navigation bar. */
+    public void setMarginsBottomNavLayoutButtons(View v, int bottom) {
+        setMarginsLayoutButtons(v, 0, 0, 0, bottom);
+    }
+
+    /** Puts v back to the given margins, in dp, once the timer and step rows are laid out. */
+    public void resetTimerForwardStepPositionOnScreen(View v, int left, int top, int right, int bottom) {
+        setMarginsLayoutButtons(v, left, top, right, bottom);
     }
 
     /**
@@ -386,7 +405,7 @@ public class SettingsActivity extends AppCompatActivity{
 
         //DAO Initialisieren
         if (MainActivity.generalSettingsDAO == null) {
-            MainActivity.generalSettingsDAO = SongDatabase.getInstance(SettingsActivity.this).getGeneralSettingsDAO();
+            MainActivity.generalSettingsDAO = (GeneralSettingsDAO_Impl) SongDatabase.getInstance(SettingsActivity.this).getGeneralSettingsDAO();
             Log.d("Settings", "initViews...generalSettingsDAO == null");
         } else
             Log.d("Settings", "initViews...generalSettingsDAO != null");
@@ -592,8 +611,8 @@ public class SettingsActivity extends AppCompatActivity{
         // <minuten> ".
         schlafenString = getDurationValue((long) (schlafen * 60 * 1000));
 
-        String s = getResources().getString(R.string.SettingsSchlafenWert);
-        tvReverseTimerWert.setText(s + " " + schlafenString);
+        String schlafenLabel = getResources().getString(R.string.SettingsSchlafenWert);
+        tvReverseTimerWert.setText(schlafenLabel + " " + schlafenString);
 
         //Play Back
         //Wert Geschindigkeit einlesen

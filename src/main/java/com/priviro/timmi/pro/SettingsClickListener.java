@@ -361,7 +361,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // schlafen is in minutes, and × 60 × 1000 turns it into milliseconds. For example,
                 // 30 minutes gives 1,800,000 ms, and the seek bar maximum of 240 gives 14,400,000
                 // ms, well inside int range.
-                settingsActivity.schlafenString = settingsActivity.getDurationValue((settingsActivity.schlafen * 60) * 1000);
+                settingsActivity.schlafenString = settingsActivity.getDurationValue((long) (settingsActivity.schlafen * 60 * 1000));
                 AlertDialog.Builder builder3 = settingsActivity.builderRT;
                 builder3.setTitle(settingsActivity.getResources().getString(R.string.SettingsSchlafen));
                 builder3.setMessage(settingsActivity.getResources().getString(R.string.SettingsSchlafenWert) + " " + settingsActivity.schlafenString);

@@ -52,6 +52,17 @@ public final class SongstatusSynchronisation {
      */
     public SongstatusSynchronisation() {}
 
+    /** Starts the synchronisation of the remote entries in list with the local tables. */
+    public SongstatusSynchronisation(List<SongStatusFBDB> list) {
+        songstatusListFBDB = list;
+        TaskCompletionSource<List<SongStatusFBDB>> source = new TaskCompletionSource<>();
+        source.getTask()
+                .addOnSuccessListener(new SongstatusSynchronisation$$ExternalSyntheticLambda0(this, 1))
+                .addOnFailureListener(new SongstatusSynchronisation$$ExternalSyntheticLambda0(this, 1))
+                .addOnCompleteListener(new SongstatusSynchronisation$$ExternalSyntheticLambda0(this, 0));
+        source.trySetResult(list);
+    }
+
     /**
      * Classifies the error text by HTTP status substrings and logs each match. Only an
      * unrecognized error containing "invalid_access_token" clears the stored credentials and

@@ -8,29 +8,20 @@ import android.util.TypedValue;
 import android.view.animation.Animation;
 
 import androidx.media3.common.PlaybackParameters;
-import androidx.media3.exoplayer.ExoPlayerImpl;
-import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
-import com.google.android.gms.common.internal.zal;
 
 import androidx.room.util.DBUtil;
-import io.grpc.SynchronizationContext$ManagedRunnable;
-import io.grpc.internal.BackoffPolicyRetryScheduler;
-import io.grpc.internal.RetriableStream$3;
-import io.grpc.internal.RetryingNameResolver;
-import io.grpc.internal.RetryingNameResolver$RetryingListener;
 
 import java.util.ArrayList;
-import java.util.concurrent.ScheduledFuture;
 
 /**
  * Runnable whose work depends on classId: 0 reloads this album's songs on the track screen, 1
  * applies playback parameters to the player, 2 calls into MainActivity$8, 3 sets up
- * SettingsActivity's colours and listeners, 4 starts the library rotation in MainActivity, 5
- * cancels a pending retry, and any other value schedules one. target is cast to the type each case
+ * SettingsActivity's colours and listeners, and 4 starts the library rotation in
+ * MainActivity. target is cast to the type each case
  * expects, so a mismatched pairing throws ClassCastException.
  */
 public final /* synthetic */ class TracksActivity$$ExternalSyntheticLambda3 implements Runnable {
@@ -109,23 +100,12 @@ public final /* synthetic */ class TracksActivity$$ExternalSyntheticLambda3 impl
                 return;
             case 1:
                 PlaybackParameters playbackParameters = (PlaybackParameters) this.target;
-                ExoPlayerImpl exoPlayerImpl = BackgroundAudioService.exoPlayer;
-                // Must run on the player's application thread, which the call checks first.
-                exoPlayerImpl.verifyApplicationThread();
-                // Null stands for PlaybackParameters.DEFAULT.
+                // Null stands for PlaybackParameters.DEFAULT. Must run on the player's application
+                // thread.
                 if (playbackParameters == null) {
                     playbackParameters = PlaybackParameters.DEFAULT;
                 }
-                // Equal parameters change nothing and post no message.
-                if (!exoPlayerImpl.playbackInfo.playbackParameters.equals(playbackParameters)) {
-                    PlaybackInfo copyWithPlaybackParameters = exoPlayerImpl.playbackInfo.copyWithPlaybackParameters(playbackParameters);
-                    // The pending-operation count is raised before the message goes to the
-                    // internal player, and the new playback info is published right away.
-                    exoPlayerImpl.pendingOperationAcks++;
-                    exoPlayerImpl.internalPlayer.handler.obtainMessage(4, playbackParameters).sendToTarget();
-                    exoPlayerImpl.updatePlaybackInfo(copyWithPlaybackParameters, 0, 1, false, 5, -9223372036854775807L, -1);
-                    return;
-                }
+                BackgroundAudioService.exoPlayer.setPlaybackParameters(playbackParameters);
                 return;
             case 2:
                 ((MainActivity$8) this.target)._lambda$run$0();
@@ -200,27 +180,7 @@ public final /* synthetic */ class TracksActivity$$ExternalSyntheticLambda3 impl
                 // SongstatusSynchronisation target.
                 MainActivity.instance.ivBiblio.startAnimation((Animation) songstatusSynchronisation.rotation);
                 return;
-            case 5:
-                final BackoffPolicyRetryScheduler backoffPolicyRetryScheduler = (BackoffPolicyRetryScheduler) this.target;
-                zal scheduledHandle = backoffPolicyRetryScheduler.scheduledHandle;
-                if (scheduledHandle != null) {
-                    SynchronizationContext$ManagedRunnable managedRunnable = (SynchronizationContext$ManagedRunnable) scheduledHandle.zaa;
-                    // Only a run that has neither started nor been cancelled is cancelled.
-                    // cancel(false) does not interrupt a task that is already running.
-                    if (!managedRunnable.hasStarted && !managedRunnable.isCancelled) {
-                        managedRunnable.isCancelled = true;
-                        ((ScheduledFuture) scheduledHandle.zab).cancel(false);
-                    }
-                }
-                // The policy is cleared after any cancel, also when no handle was scheduled.
-                backoffPolicyRetryScheduler.policy = null;
-                return;
             default:
-                // Schedules a new RetriableStream$3 for the resolver through its
-                // BackoffPolicyRetryScheduler.
-                RetryingNameResolver$RetryingListener retryingListener = (RetryingNameResolver$RetryingListener) this.target;
-                RetryingNameResolver resolver = retryingListener.this$0;
-                ((BackoffPolicyRetryScheduler) resolver.retryScheduler).schedule(new RetriableStream$3(resolver, 5));
                 return;
         }
     }

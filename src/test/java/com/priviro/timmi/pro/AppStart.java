@@ -26,6 +26,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        TestHost.bindAudioService();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screens = 0; next != null && screens < 10; screens++) {
             Class<? extends Activity> type =
@@ -35,6 +36,10 @@ public class AppStart {
             System.out.println("== " + type.getSimpleName());
             printTexts(activity.getWindow().getDecorView());
             next = shadowOf(app).getNextStartedActivity();
+            while (next != null && next.getComponent() == null) {
+                System.out.println("-> " + next);
+                next = shadowOf(app).getNextStartedActivity();
+            }
         }
     }
 

@@ -18,6 +18,7 @@ public class DatabaseTest {
 
     @Before
     public void start() {
+        TestHost.bindAudioService();
         Robolectric.buildActivity(MainActivity.class).setup();
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the start runs the licence check, whose server refuses, and NotLicensedActivity shows it. */
+/** J1: the splash screen opens MainActivity, which runs the licence check, whose server refuses, and NotLicensedActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -32,7 +32,11 @@ public class StartTest {
     }
 
     private NotLicensedActivity startUntilRefused() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        TestHost.bindAudioService();
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, main).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Intent refused = shadowOf(app).getNextStartedActivity();
         assertEquals(NotLicensedActivity.class.getName(), refused.getComponent().getClassName());
