@@ -1,6 +1,7 @@
 package com.priviro.timmi.pro;
 
 import android.app.PendingIntent;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -184,7 +185,7 @@ public final class MainActivity$19$3 implements Runnable {
                                 Uri uri;
                                 List<Uri> urisToModify = new ArrayList<>();
                                 for (int i = 0; i < this.outer.mainActivity.list.size(); i++) {
-                                    uri = Uri.parse(this.outer.mainActivity.list.get(i));
+                                    uri = mediaUri(this.outer.mainActivity, this.outer.mainActivity.list.get(i));
 
                                     // check write permission for the uri
                                     int modeFlags = this.outer.mainActivity.checkUriPermission(uri, Binder.getCallingPid(), Binder.getCallingUid(), Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -370,5 +371,16 @@ public final class MainActivity$19$3 implements Runnable {
         }
 
 
+    }
+
+    /** The media index's URI of the file at path, which the delete request takes; else the path as a Uri. */
+    private static Uri mediaUri(Context context, String path) {
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                new String[] {MediaStore.Audio.Media._ID}, MediaStore.Audio.Media.DATA + " = ?", new String[] {path}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+            }
+        }
+        return Uri.parse(path);
     }
 }

@@ -376,6 +376,8 @@ public class MainActivity extends AppCompatActivity {
         // general_settings is one row: every getter reads it, every setter rewrites it
         if (generalSettingsDAO.getCount() == 0) {
             generalSettingsDAO.generalSettingsInsert(new GeneralSettings(false, 11));
+            generalSettingsDAO.updateSortOrder("default");
+            generalSettingsDAO.updateSortDirection("ASC");
         }
     }
 
@@ -619,7 +621,9 @@ public class MainActivity extends AppCompatActivity {
         }
         if (mAdapter != null) {
             runOnUiThread(() -> {
-                mAdapter.setData(liste);
+                // the adapter shows and filters copies: a row removed from the list goes from each
+                mAdapter.originalListe = new ArrayList<>(liste);
+                mAdapter.setData(new ArrayList<>(liste));
                 mAdapter.notifyDataSetChanged();
             });
         }
@@ -651,7 +655,7 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         runOnUiThread(() -> {
-            mAdapter.setData(liste);
+            mAdapter.setData(new ArrayList<>(liste));
             mAdapter.notifyDataSetChanged();
         });
     }
@@ -868,8 +872,9 @@ public class MainActivity extends AppCompatActivity {
                 albumDAO.deleteAlbumFromAlbumTable(album.album_id);
                 albumImages2DAO.delteAlbumFromAlbumImagesTable(album.album_id);
                 noteDAO.deleteAlbumFromNotes(album.album_id);
-                for (int index = 0; index < liste.size(); index++) {
-                    if (liste.get(index).album_id == album.album_id && mAdapter != null) {
+                List<Album> shown = mAdapter == null ? new ArrayList<>() : mAdapter.cartList;
+                for (int index = 0; index < shown.size(); index++) {
+                    if (shown.get(index).album_id == album.album_id) {
                         runOnUiThread(new MainActivity$$ExternalSyntheticLambda12(this, index, 5));
                         break;
                     }

@@ -27,6 +27,11 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TestHost.bindAudioService();
+        String media = System.getProperty("media.root");
+        if (media != null) {
+            // the device's media index over that folder, and the user allows reading it
+            TestMedia.offerDeviceMedia();
+        }
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screens = 0; next != null && screens < 10; screens++) {
             Class<? extends Activity> type =
@@ -39,6 +44,18 @@ public class AppStart {
             while (next != null && next.getComponent() == null) {
                 System.out.println("-> " + next);
                 next = shadowOf(app).getNextStartedActivity();
+            }
+        }
+        if (media != null) {
+            // the folder is the audiobook folder; a tap on the library button scans it
+            MainActivity main = MainActivity.instance;
+            MainActivity.generalSettingsDAO.updateAudiobookDir(new java.io.File(media).getName());
+            main.findViewById(R.id.iv_biblio).performClick();
+            TestMedia.await(() -> !main.betT.isRunning() && MainActivity.albumDAO.getAlbumCount() > 0);
+            System.out.println("== MainActivity, album list after the scan");
+            for (Album album : main.mAdapter.cartList) {
+                System.out.println("   " + album.album + " - " + album.artist + " - "
+                        + main.getDurationValueSeekBar(album.durationTotal) + " - " + MainActivity.songsDAO.getSongs(album.album_id).size() + " tracks");
             }
         }
     }

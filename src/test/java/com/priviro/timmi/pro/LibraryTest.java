@@ -1,0 +1,162 @@
+package com.priviro.timmi.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J2 and J3: the scan of the audiobook folder and the album list on the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        TestMedia.mp3("Audiobooks/Krabat", "01.mp3", "Die Mühle", "Preußler", 1, 3);
+        TestMedia.mp3("Audiobooks/Krabat", "02.mp3", "Der Meister", "Preußler", 2, 2);
+        TestMedia.mp3("Audiobooks/Momo", "a.mp3", "Zeitdiebe", "Ende", 1, 1);
+        TestMedia.mp3("Music/Other", "x.mp3", "Song", "Band", 1, 1);
+        TestMedia.offerDeviceMedia();
+        TestHost.bindAudioService();
+        main = Robolectric.buildActivity(OnDevice.class).setup().get();
+        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
+    }
+
+    /** As on a device, the app holds no write grant on the media index's files. */
+    public static class OnDevice extends MainActivity {
+        @Override
+        public int checkUriPermission(Uri uri, int pid, int uid, int modeFlags) {
+            return PackageManager.PERMISSION_DENIED;
+        }
+    }
+
+    @After
+    public void closeDatabase() {
+        TestDatabase.reset();
+    }
+
+    private void scan() throws InterruptedException {
+        main.findViewById(R.id.iv_biblio).performClick();
+        TestMedia.await(() -> !main.betT.isRunning() && MainActivity.albumDAO.getAlbumCount() > 0);
+    }
+
+    @Test
+    public void scanStoresTheFoldersAlbumsWithTheirTracksAndListsThem() throws Exception {
+        scan();
+        assertEquals(2, MainActivity.albumDAO.getAlbumCount());
+        long krabat = MainActivity.albumDAO.getAlbumFK("Krabat");
+        List<String> titles = new ArrayList<>();
+        for (Object song : MainActivity.songsDAO.getSongs(krabat)) {
+            titles.add(((Songs) song).title + " " + ((Songs) song).track + " " + ((Songs) song).duration / 1000);
+        }
+        assertEquals(List.of("Die Mühle 1 3", "Der Meister 2 2"), titles);
+        assertEquals(5L, MainActivity.albumDAO.getDurationTotal(krabat) / 1000);
+        assertEquals(2, main.mAdapter.getItemCount());
+    }
+
+    private List<String> shown() {
+        List<String> names = new ArrayList<>();
+        for (Album album : main.mAdapter.cartList) {
+            names.add(album.album);
+        }
+        return names;
+    }
+
+    @Test
+    public void sortButtonsFlipTheOrderTagsAndTheSearchFilterTheList() throws Exception {
+        scan();
+        main.findViewById(R.id.tv_sortAlbum).performClick();
+        List<String> first = shown();
+        main.findViewById(R.id.tv_sortAlbum).performClick();
+        List<String> second = shown();
+        assertEquals(2, first.size());
+        assertEquals(first.get(0), second.get(1));
+        assertEquals(first.get(1), second.get(0));
+
+        MainActivity.albumDAO.updateTagFromTable(1, MainActivity.albumDAO.getAlbumFK("Krabat"));
+        main.findViewById(R.id.iv_tag1).performClick();
+        assertEquals(List.of("Krabat"), shown());
+        main.findViewById(R.id.tv_sortDefault).performClick();
+
+        main.searchViewSortList.setQuery("Mo", false);
+        TestMedia.await(() -> main.mAdapter.getItemCount() == 1);
+        assertEquals(List.of("Momo"), shown());
+    }
+
+    private RecyclerView.ViewHolder row(int position) {
+        main.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        main.recyclerView.layout(0, 0, 1000, 2000);
+        return main.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void swipeRightMovesTheAlbumToItsNextStatus() throws Exception {
+        scan();
+        Album album = main.mAdapter.cartList.get(0);
+        new MainActivity$19(main).onSwiped(row(0), ItemTouchHelper.RIGHT);
+        TestMedia.await(() -> MainActivity.albumDAO.getAlbumStatus(album.album_id) == 3);
+    }
+
+    @Test
+    public void swipeLeftRemovesTheRowAndUndoBringsItBack() throws Exception {
+        scan();
+        Album album = main.mAdapter.cartList.get(0);
+        new MainActivity$19(main).onSwiped(row(0), ItemTouchHelper.LEFT);
+        assertEquals(1, main.mAdapter.getItemCount());
+        new MainActivity$19$$ExternalSyntheticLambda0(new MainActivity$19(main), 0).onClick(null);
+        assertEquals(album.album, main.mAdapter.cartList.get(0).album);
+        assertEquals(2, MainActivity.albumDAO.getAlbumCount());
+    }
+
+    @Test
+    public void deleteConfirmedBySnackbarTimeoutAndTheSystemRemovesAlbumFilesAndRows() throws Exception {
+        scan();
+        Album album = main.mAdapter.cartList.get(0);
+        MainActivity$19 swipe = new MainActivity$19(main);
+        swipe.onSwiped(row(0), ItemTouchHelper.LEFT);
+        new MainActivity$19$2(swipe, album.album_id).onDismissed(null, 2);
+        TestMedia.await(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        // the system's confirmation screen, where the user agrees
+        Intent confirm = shadowOf(main).getNextStartedActivityForResult().intent;
+        for (int i = 0; i < confirm.getClipData().getItemCount(); i++) {
+            main.getContentResolver().delete(confirm.getClipData().getItemAt(i).getUri(), null, null);
+        }
+        shadowOf(main).receiveResult(confirm, Activity.RESULT_OK, null);
+        TestMedia.await(() -> MainActivity.albumDAO.getAlbumCount() == 1);
+        assertEquals(1, main.mAdapter.getItemCount());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Audiobooks/" + album.album).list().length == 0);
+    }
+
+    @Test
+    public void albumsWhoseFilesAreGoneDropOutAtTheNextScan() throws Exception {
+        scan();
+        for (File file : new File(Environment.getExternalStorageDirectory(), "Audiobooks/Momo").listFiles()) {
+            file.delete();
+        }
+        main.findViewById(R.id.iv_biblio).performClick();
+        TestMedia.await(() -> MainActivity.albumDAO.getAlbumCount() == 1 && main.mAdapter.getItemCount() == 1);
+        assertEquals("Krabat", main.mAdapter.cartList.get(0).album);
+    }
+}

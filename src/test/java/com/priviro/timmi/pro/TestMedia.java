@@ -1,0 +1,80 @@
+package com.priviro.timmi.pro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.android.providers.media.MediaProvider;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Real audio files on the device's storage, its media index, and waiting for background work. */
+final class TestMedia {
+    private TestMedia() {
+    }
+
+    /** The media index (stubs/) and the read permission, as the device gives them. */
+    static void offerDeviceMedia() {
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+    }
+
+    /** An MP3 of silence (MPEG-1 Layer III, 128 kbit/s, 44.1 kHz, mono) behind an ID3v2.4 tag. */
+    static File mp3(String folder, String name, String title, String artist, int track, int seconds) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        dir.mkdirs();
+        ByteArrayOutputStream frames = new ByteArrayOutputStream();
+        frame(frames, "TIT2", title);
+        frame(frames, "TPE1", artist);
+        frame(frames, "TRCK", String.valueOf(track));
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[] {'I', 'D', '3', 4, 0, 0});
+            out.write(syncsafe(frames.size()));
+            frames.writeTo(out);
+            byte[] frame = new byte[417];
+            frame[0] = (byte) 0xFF;
+            frame[1] = (byte) 0xFB;
+            frame[2] = (byte) 0x90;
+            frame[3] = (byte) 0xC0;
+            for (int i = 0; i < (seconds * 44100 + 1151) / 1152; i++) {
+                out.write(frame);
+            }
+        }
+        return file;
+    }
+
+    private static void frame(ByteArrayOutputStream out, String id, String text) throws IOException {
+        byte[] value = text.getBytes(StandardCharsets.UTF_8);
+        out.write(id.getBytes(StandardCharsets.US_ASCII));
+        out.write(syncsafe(value.length + 1));
+        out.write(new byte[] {0, 0, 3});
+        out.write(value);
+    }
+
+    private static byte[] syncsafe(int size) {
+        return new byte[] {(byte) (size >> 21 & 0x7F), (byte) (size >> 14 & 0x7F), (byte) (size >> 7 & 0x7F), (byte) (size & 0x7F)};
+    }
+
+    /** Runs the main looper until done holds (background threads post to it), at most 20 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("background work did not finish");
+        }
+    }
+}
