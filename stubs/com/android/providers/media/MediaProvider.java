@@ -70,6 +70,7 @@ public class MediaProvider extends ContentProvider {
         if (files == null) {
             return;
         }
+        java.util.Arrays.sort(files);
         for (File file : files) {
             if (file.isDirectory()) {
                 scan(file);

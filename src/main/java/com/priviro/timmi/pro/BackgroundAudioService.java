@@ -93,10 +93,6 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
             MainActivity$$ExternalSyntheticApiModelOutline1.m$1(channel);
             mNotificationManager.createNotificationChannel(channel);
         }
-        if (MainActivity.instance != null) {
-            seekBar = MainActivity.instance.seekBar;
-            seekBar.setOnSeekBarChangeListener(new SettingsActivity$5(this));
-        }
         initMediaPlayer();
 
         mMediaSessionCompat = new MediaSessionCompat(this, TAG);
@@ -132,6 +128,12 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
 
     @Override
     public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
+        // the main screen is the browser that connects (again after each recreate): its seek bar
+        // drives the player
+        if (MainActivity.instance != null) {
+            seekBar = MainActivity.instance.seekBar;
+            seekBar.setOnSeekBarChangeListener(new SettingsActivity$5(this));
+        }
         return new BrowserRoot("root", null);
     }
 
@@ -179,9 +181,14 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
                 | PlaybackStateCompat.ACTION_SEEK_TO | PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID
                 | PlaybackStateCompat.ACTION_PLAY_FROM_SEARCH
                 | (state == PlaybackStateCompat.STATE_PLAYING ? PlaybackStateCompat.ACTION_PAUSE : PlaybackStateCompat.ACTION_PLAY);
+        // the controller's callback reads the loaded song's id from the extras
+        Bundle extras = new Bundle();
+        MainActivity main = MainActivity.instance;
+        extras.putString("androidx.media.PlaybackStateCompat.Extras.KEY_MEDIA_ID", main == null ? null : String.valueOf(main.aktuelleSongID));
         mMediaSessionCompat.setPlaybackState(new PlaybackStateCompat.Builder()
                 .setActions(actions)
                 .setState(state, position, speed)
+                .setExtras(extras)
                 .build());
     }
 

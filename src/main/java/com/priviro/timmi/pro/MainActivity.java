@@ -291,6 +291,7 @@ public class MainActivity extends AppCompatActivity {
         cvTempPlayer = findViewById(R.id.cvTempPlayer);
         fragmentBackground = findViewById(R.id.fragmentBackground);
         ivAlbumArt = findViewById(R.id.iv_albumArt);
+        imageAlbumContentMain = findViewById(R.id.iv_album_IconContentMain);
         tv_Album = findViewById(R.id.tv_Album);
         tv_Artist = findViewById(R.id.tv_Artist);
         tvTrackNumber = findViewById(R.id.tv_trackNumber);
@@ -872,13 +873,16 @@ public class MainActivity extends AppCompatActivity {
                 albumDAO.deleteAlbumFromAlbumTable(album.album_id);
                 albumImages2DAO.delteAlbumFromAlbumImagesTable(album.album_id);
                 noteDAO.deleteAlbumFromNotes(album.album_id);
-                List<Album> shown = mAdapter == null ? new ArrayList<>() : mAdapter.cartList;
-                for (int index = 0; index < shown.size(); index++) {
-                    if (shown.get(index).album_id == album.album_id) {
-                        runOnUiThread(new MainActivity$$ExternalSyntheticLambda12(this, index, 5));
-                        break;
+                // the row is looked up where the list is shown, so a refresh in between can't shift it
+                long albumId = album.album_id;
+                runOnUiThread(() -> {
+                    for (int index = 0; mAdapter != null && index < mAdapter.cartList.size(); index++) {
+                        if (mAdapter.cartList.get(index).album_id == albumId) {
+                            new MainActivity$$ExternalSyntheticLambda12(this, index, 5).run();
+                            break;
+                        }
                     }
-                }
+                });
             }
         }
         runOnUiThread(new MainActivity$$ExternalSyntheticLambda8(this, 0));

@@ -9,9 +9,12 @@ import android.os.Looper;
 import com.android.providers.media.MediaProvider;
 
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
@@ -54,6 +57,23 @@ final class TestMedia {
         return file;
     }
 
+    /** A WAV file of silence (16-bit PCM, 8 kHz, mono), which the player plays without a decoder. */
+    static File wav(String folder, String name, int seconds) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        dir.mkdirs();
+        int data = seconds * 8000 * 2;
+        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(header.array());
+            out.write(new byte[data]);
+        }
+        return file;
+    }
+
     private static void frame(ByteArrayOutputStream out, String id, String text) throws IOException {
         byte[] value = text.getBytes(StandardCharsets.UTF_8);
         out.write(id.getBytes(StandardCharsets.US_ASCII));
@@ -69,8 +89,8 @@ final class TestMedia {
     /** Runs the main looper until done holds (background threads post to it), at most 20 s. */
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
         if (!done.getAsBoolean()) {

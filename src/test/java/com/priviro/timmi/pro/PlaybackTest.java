@@ -1,0 +1,67 @@
+package com.priviro.timmi.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J4: an album picked in the list plays through the service, and its position is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+    private MainActivity main;
+    private long album;
+
+    @Before
+    public void start() throws Exception {
+        TestMedia.wav("Audiobooks/Krabat", "01.wav", 2);
+        TestMedia.wav("Audiobooks/Krabat", "02.wav", 2);
+        TestMedia.offerDeviceMedia();
+        TestHost.bindAudioService();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
+        main.findViewById(R.id.iv_biblio).performClick();
+        TestMedia.await(() -> !main.betT.isRunning() && main.mAdapter.getItemCount() == 1);
+        album = MainActivity.albumDAO.getAlbumFK("Krabat");
+    }
+
+    @After
+    public void closeDatabase() {
+        TestDatabase.reset();
+    }
+
+    private void play() throws InterruptedException {
+        main.cardListEventListener(0, null, "Krabat", false);
+        TestMedia.await(() -> main.mMediaControllerCompat != null);
+        main.findViewById(R.id.iv_btn_play).performClick();
+    }
+
+    @Test
+    public void pickedAlbumPlaysBothTracksAndEndsFinished() throws Exception {
+        play();
+        TestMedia.await(() -> MainActivity.albumDAO.getAlbumStatus(album) == 2);
+        for (Object song : MainActivity.songsDAO.getSongs(album)) {
+            assertEquals(2, ((Songs) song).status);
+        }
+        assertEquals("Krabat", main.tv_Album.getText().toString());
+        assertFalse(BackgroundAudioService.exoPlayer.isPlaying());
+    }
+
+    @Test
+    public void savedPositionResumesLessTheAutoRewindAfterTheScreenIsRebuilt() throws Exception {
+        long first = MainActivity.songsDAO.getFirstSongID(album);
+        MainActivity.songStatusDAO.insertSongStatus(new SongStatus(album, "Krabat", first, MainActivity.songsDAO.getPathNameFromSongs(first),
+                1500L, 2000L, "", 0L, "0", 0, 0L, "01.wav"));
+        SongDatabase.getInstance(main).getOpenHelper().getWritableDatabase().execSQL("UPDATE general_settings SET autoZuruckWert = 1");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.cardListEventListener(0, null, "Krabat", false);
+        assertEquals(1500L, main.duration.longValue());
+        TestMedia.await(() -> main.mMediaControllerCompat != null);
+        main.findViewById(R.id.iv_btn_play).performClick();
+        assertEquals(500L, main.duration.longValue());
+    }
+}
