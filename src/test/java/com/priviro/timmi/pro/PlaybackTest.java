@@ -64,4 +64,17 @@ public class PlaybackTest {
         main.findViewById(R.id.iv_btn_play).performClick();
         assertEquals(500L, main.duration.longValue());
     }
+
+    @Test
+    public void skipStepsCrossTrackEndsForwardAndBack() throws Exception {
+        main.cardListEventListener(0, null, "Krabat", false);
+        long first = main.aktuelleSongID;
+        MainActivity.generalSettingsDAO.updateFastForwardValue(3);
+        main.findViewById(R.id.iv_btn_forward).performClick();
+        TestMedia.await(() -> main.aktuelleSongID != first);
+        assertEquals(1000L, main.duration.longValue());
+        main.findViewById(R.id.iv_btn_rewind).performClick();
+        TestMedia.await(() -> main.aktuelleSongID == first);
+        assertEquals(0L, main.duration.longValue());
+    }
 }
