@@ -6,7 +6,11 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.media.AudioTrack;
 import android.media.session.MediaController;
+import android.os.SystemClock;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,6 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.util.reflector.ForType;
+
+import java.nio.ByteBuffer;
 
 /** What the device does for the app under Robolectric: it binds the media browser to the service. */
 final class TestHost {
@@ -71,5 +80,74 @@ final class TestHost {
         protected void playFromUri(Uri uri, Bundle extras) {
             deliver(() -> session.onPlayFromUri(uri, extras));
         }
+    }
+
+    /**
+     * The device's speaker plays in real time (Robolectric's clock), with half a second of buffer,
+     * instead of taking all data at once.
+     */
+    @Implements(AudioTrack.class)
+    public static class RealTimeAudioTrack extends ShadowAudioTrack {
+        @RealObject
+        private AudioTrack track;
+        private long written;
+        private long playedBefore;
+        private long playingSince = -1;
+
+        private long played() {
+            long now = playingSince < 0 ? 0 : (SystemClock.uptimeMillis() - playingSince) * track.getSampleRate() / 1000;
+            return Math.min(written, playedBefore + now);
+        }
+
+        @Override
+        @Implementation
+        protected void play() {
+            super.play();
+            playingSince = SystemClock.uptimeMillis();
+        }
+
+        @Implementation
+        protected void pause() {
+            playedBefore = played();
+            playingSince = -1;
+            reflector(Direct.class, track).pause();
+        }
+
+        @Override
+        @Implementation
+        protected void flush() {
+            super.flush();
+            written = 0;
+            playedBefore = 0;
+            if (playingSince >= 0) {
+                playingSince = SystemClock.uptimeMillis();
+            }
+        }
+
+        @Override
+        @Implementation
+        protected int native_write_native_bytes(ByteBuffer buffer, int position, int size, int format, boolean blocking) {
+            int frame = track.getChannelCount() * 2;
+            long room = track.getSampleRate() / 2 - (written - played());
+            int bytes = (int) Math.min(size, Math.max(0, room) * frame);
+            if (bytes == 0) {
+                return 0;
+            }
+            int taken = super.native_write_native_bytes(buffer, position, bytes, format, blocking);
+            written += taken / frame;
+            return taken;
+        }
+
+        @Override
+        @Implementation
+        protected int getPlaybackHeadPosition() {
+            return (int) played();
+        }
+    }
+
+    @ForType(AudioTrack.class)
+    interface Direct {
+        @org.robolectric.util.reflector.Direct
+        void pause();
     }
 }
