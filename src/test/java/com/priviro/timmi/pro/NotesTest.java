@@ -1,0 +1,126 @@
+package com.priviro.timmi.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+
+/** J6: bookmarks from the main screen and the Notes screen. */
+@RunWith(RobolectricTestRunner.class)
+public class NotesTest {
+    private MainActivity main;
+    private long album;
+
+    @Before
+    public void start() throws Exception {
+        TestMedia.wav("Audiobooks/Krabat", "01.wav", 60);
+        TestMedia.offerDeviceMedia();
+        TestHost.bindAudioService();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
+        main.findViewById(R.id.iv_biblio).performClick();
+        TestMedia.await(() -> !main.betT.isRunning() && main.mAdapter.getItemCount() == 1);
+        album = MainActivity.albumDAO.getAlbumFK("Krabat");
+        main.cardListEventListener(0, null, "Krabat", false);
+        TestMedia.await(() -> main.mMediaControllerCompat != null);
+    }
+
+    @After
+    public void closeDatabase() {
+        TestDatabase.reset();
+    }
+
+    private NotesActivity openNotes() {
+        main.findViewById(R.id.iv_notes).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        NotesActivity notes = Robolectric.buildActivity(NotesActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return notes;
+    }
+
+    private RecyclerView.ViewHolder row(NotesActivity notes, int position) {
+        RecyclerView list = notes.notesRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void bookmarkIsListedEditedDeletedRestoredAndExported() throws Exception {
+        main.findViewById(R.id.iv_btn_play).performClick();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(5);
+        }
+        main.findViewById(R.id.iv_addBookmark).performClick();
+        ArrayList<?> stored = MainActivity.noteDAO.getNotes(album);
+        assertEquals(1, stored.size());
+        long position = ((Notes) stored.get(0)).notePosition;
+        assertTrue("position " + position, position >= 5000 && position <= 11000);
+
+        NotesActivity notes = openNotes();
+        assertEquals(1, notes.notesRecyclerView.getAdapter().getItemCount());
+
+        row(notes, 0).itemView.findViewById(R.id.iv_icn_edit_note).performClick();
+        notes.edHeader.setText("Mühle");
+        notes.edText.setText("Krabat kommt an");
+        notes.dialogAddNote.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mühle", ((Notes) MainActivity.noteDAO.getNotes(album).get(0)).noteHeader);
+
+        row(notes, 0).itemView.findViewById(R.id.iv_icn_delete_note).performClick();
+        assertEquals(0, notes.notesRecyclerView.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        notes.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals(1, notes.notesRecyclerView.getAdapter().getItemCount());
+
+        notes.ivExportNotes.performClick();
+        Intent chooser = shadowOf(notes).getNextStartedActivity();
+        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = shadowOf(notes).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Uri csv = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals(notes.fileCsv.getName(), csv.getLastPathSegment());
+        String text = new String(Files.readAllBytes(notes.fileCsv.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("\"Mühle\"") && text.contains("\"Krabat kommt an\""));
+
+        row(notes, 0).itemView.findViewById(R.id.iv_icn_delete_note).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(0, MainActivity.noteDAO.getNotes(album).size());
+    }
+
+    @Test
+    public void tappedNotePlaysFromItsPositionWhenStartFromNotesIsOnAndBackCloses() throws Exception {
+        SongDatabase.getInstance(main).getOpenHelper().getWritableDatabase().execSQL("UPDATE general_settings SET startnotes = 1");
+        long song = MainActivity.songsDAO.getFirstSongID(album);
+        MainActivity.noteDAO.noteInsert(new Notes(album, "Mitte", "", MainActivity.songsDAO.getPathNameFromSongs(song), 30000L, "0", "", song));
+        NotesActivity notes = openNotes();
+        row(notes, 0).itemView.findViewById(R.id.contraintLayoutClick).performClick();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
+        long position = BackgroundAudioService.exoPlayer.getCurrentPosition();
+        assertTrue("position " + position, position >= 29000 && position < 35000);
+
+        notes.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(notes.isFinishing());
+    }
+}
