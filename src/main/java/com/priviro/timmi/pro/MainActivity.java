@@ -781,7 +781,7 @@ public class MainActivity extends AppCompatActivity {
         ArrayList<Songs> byTitle = new ArrayList<>(found);
         byTitle.sort(new NaturalOrderComparatorsSongsClass(1));
         ArrayList<Songs> byFile = new ArrayList<>(found);
-        byFile.sort(new NaturalOrderComparatorsSongsClass(2));
+        byFile.sort(new NaturalOrderComparatorsSongsClass(3));
         for (Songs song : found) {
             songsDAO.insertSong(new Songs(song.album_fk, song.title, song.track, song.year, song.duration, song.path,
                     song.fileName, song.status, song._id, song.lastUpdatedWhen, byTitle.indexOf(song) + 1, byFile.indexOf(song) + 1));
@@ -909,8 +909,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private static List<Long> playlistOf(int sortMode, Long albumId) {
-        ArrayList<Songs> songs = new ArrayList<Songs>(sortMode == 2 ? songsDAO.getSongsFromAlbumFKOrderByFilename(albumId) : songsDAO.getSongs(albumId));
-        songs.sort(new NaturalOrderComparatorsSongsClass(sortMode == 1 ? 1 : sortMode == 2 ? 2 : 3));
+        ArrayList<Songs> songs = new ArrayList<Songs>(songsDAO.getSongs(albumId));
+        songs.sort(new NaturalOrderComparatorsSongsClass(sortMode == 1 ? 1 : sortMode == 2 ? 3 : 2));
         ArrayList<Long> ids = new ArrayList<>();
         for (Songs song : songs) {
             ids.add(song.songs_id);
@@ -1119,6 +1119,10 @@ public class MainActivity extends AppCompatActivity {
         new AlertDialog.Builder(this, useNightTheme ? R.style.AlertDialogNight : R.style.AlertDialogDayNight)
                 .setTitle(getResources().getString(R.string.SettingsChangeAlbumArtHeader))
                 .setItems(choices, (dialog, which) -> {
+                    // the cover as it is now stays the original that a restore brings back
+                    if (which != 2 && albumImages2DAO.selectImageCount(aktuelleAlbumID) == 0) {
+                        fillEmptyAlbumImages(aktuelleAlbumID);
+                    }
                     if (which == 0) {
                         startActivity(new Intent(this, WebActivity.class).putExtra("album_name", aktuellesAlbum));
                     } else if (which == 1) {

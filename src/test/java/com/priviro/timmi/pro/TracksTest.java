@@ -1,0 +1,149 @@
+package com.priviro.timmi.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.canhub.cropper.CropImage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** J7: the Tracks screen of an album. */
+@RunWith(RobolectricTestRunner.class)
+public class TracksTest {
+    private MainActivity main;
+    private long album;
+
+    @Before
+    public void start() throws Exception {
+        TestMedia.wav("Audiobooks/Krabat", "10.wav", 20);
+        TestMedia.wav("Audiobooks/Krabat", "2.wav", 20);
+        TestMedia.wav("Audiobooks/Krabat", "1.wav", 20);
+        TestMedia.offerDeviceMedia();
+        TestHost.bindAudioService();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
+        main.findViewById(R.id.iv_biblio).performClick();
+        TestMedia.await(() -> !main.betT.isRunning() && main.mAdapter.getItemCount() == 1);
+        album = MainActivity.albumDAO.getAlbumFK("Krabat");
+        main.cardListEventListener(0, null, "Krabat", false);
+        TestMedia.await(() -> main.mMediaControllerCompat != null);
+    }
+
+    @After
+    public void closeDatabase() {
+        TestDatabase.reset();
+    }
+
+    private TracksActivity openTracks() {
+        main.tv_Album.performLongClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        while (!TracksActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(main).getNextStartedActivity();
+        }
+        TracksActivity tracks = Robolectric.buildActivity(TracksActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tracks;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void tracksInOrderTapPlaysRenameRestoreAndTag() throws Exception {
+        // the files carry no track numbers: the album plays in file-name order
+        SongDatabase.getInstance(main).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO settings (album_fk, systemVolume, albumVolume, remainMode, sortMode) VALUES (?, 0, 1.0, 0, 2)", new Object[] {album});
+        TracksActivity tracks = openTracks();
+        RecyclerView list = tracks.tracksRecyclerView;
+        assertEquals(3, list.getAdapter().getItemCount());
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < 3; i++) {
+            names.append(((TextView) row(list, i).itemView.findViewById(R.id.tv_track_titel_name)).getText()).append(' ');
+        }
+        assertEquals("1 2 10 ", names.toString());
+
+        row(list, 1).itemView.findViewById(R.id.constraintLayoutTrackItem).performClick();
+        assertTrue(tracks.isFinishing());
+        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
+        assertTrue(BackgroundAudioService.exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/2.wav"));
+        tracks = openTracks();
+
+        tracks.ivTracksEdit.performClick();
+        tracks.edAlbumTitle.setText("Die Mühle");
+        tracks.dialogEditTracks.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Die Mühle", MainActivity.albumDAO.getAlbumNameNew(album));
+        assertEquals("Die Mühle", main.tv_Album.getText().toString());
+        assertEquals("Die Mühle", MainActivity.instance.mAdapter.cartList.get(0).album_name_new);
+        tracks.ivTracksEdit.performClick();
+        tracks.dialogEditTracks.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Krabat", MainActivity.albumDAO.getAlbumNameNew(album));
+        assertEquals("Krabat", MainActivity.instance.mAdapter.cartList.get(0).album_name_new);
+
+        tracks.iv_icn_tag3.performClick();
+        assertEquals(3, MainActivity.albumDAO.getTagFromAlbum(album));
+        tracks.iv_icn_tag3.performClick();
+        assertEquals(0, MainActivity.albumDAO.getTagFromAlbum(album));
+    }
+
+    @Test
+    public void coverPickedAndCroppedIsStoredAndTheOriginalRestored() throws Exception {
+        ByteArrayOutputStream scanned = new ByteArrayOutputStream();
+        Bitmap.createBitmap(20, 20, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.PNG, 100, scanned);
+        byte[] original = scanned.toByteArray();
+        MainActivity.albumDAO.updateAlbumImage(album, original);
+        main.changeAlbumArt();
+        AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(choices.getListView()).performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the device's picker answers with an image, then the crop screen with its cropped copy
+        File image = new File(main.getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("com.canhub.cropper.CropImageActivity", crop.intent.getComponent().getClassName());
+        Intent cropped = new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(Uri.fromFile(image), Uri.fromFile(image), null, new float[0], new Rect(), 0, new Rect(), 1));
+        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
+        byte[] stored = MainActivity.albumDAO.getImageFromAlbum(album);
+        assertTrue(stored != null && !java.util.Arrays.equals(original, stored));
+
+        main.changeAlbumArt();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(java.util.Arrays.equals(original, MainActivity.albumDAO.getImageFromAlbum(album)));
+    }
+}
