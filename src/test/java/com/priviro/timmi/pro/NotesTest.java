@@ -67,15 +67,13 @@ public class NotesTest {
     @Test
     public void bookmarkIsListedEditedDeletedRestoredAndExported() throws Exception {
         main.findViewById(R.id.iv_btn_play).performClick();
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(5);
-        }
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.getCurrentPosition() > 5000);
+        long playing = BackgroundAudioService.exoPlayer.getCurrentPosition();
         main.findViewById(R.id.iv_addBookmark).performClick();
         ArrayList<?> stored = MainActivity.noteDAO.getNotes(album);
         assertEquals(1, stored.size());
         long position = ((Notes) stored.get(0)).notePosition;
-        assertTrue("position " + position, position >= 5000 && position <= 11000);
+        assertTrue("position " + position + " playing " + playing, Math.abs(position - playing) < 1500);
 
         NotesActivity notes = openNotes();
         assertEquals(1, notes.notesRecyclerView.getAdapter().getItemCount());
