@@ -1098,6 +1098,10 @@ public class MainActivity extends AppCompatActivity {
     // ------------------------------------------------------------------ cover
 
     public CropImageContractOptions getCropOptions(Uri uri) {
+        // a new cover is about to be cropped: the current one stays the original a restore brings back
+        if (albumImages2DAO.selectImageCount(aktuelleAlbumID) == 0) {
+            fillEmptyAlbumImages(aktuelleAlbumID);
+        }
         CropImageOptions options = new CropImageOptions();
         options.fixAspectRatio = true;
         options.aspectRatioX = 1;
@@ -1111,29 +1115,12 @@ public class MainActivity extends AppCompatActivity {
         albumImages2DAO.insertAlbumImage(new AlbumImages2(albumId, albumDAO.getImageFromAlbum(albumId)));
     }
 
-    /** The cover dialog: an image from the web, a local image (each cropped), or the scanned original. */
+    /**
+     * A new cover from the web: an image search for the loaded album opens in WebActivity; a tapped
+     * image is downloaded (DownloadListenerService) and cropped.
+     */
     public void changeAlbumArt() {
-        String[] choices = {getResources().getString(R.string.SettingsChangeAlbumArtDownload),
-                getResources().getString(R.string.SettingsChangeAlbumArtLocalFile),
-                getResources().getString(R.string.SettingsChangeAlbumArtRestore)};
-        new AlertDialog.Builder(this, useNightTheme ? R.style.AlertDialogNight : R.style.AlertDialogDayNight)
-                .setTitle(getResources().getString(R.string.SettingsChangeAlbumArtHeader))
-                .setItems(choices, (dialog, which) -> {
-                    // the cover as it is now stays the original that a restore brings back
-                    if (which != 2 && albumImages2DAO.selectImageCount(aktuelleAlbumID) == 0) {
-                        fillEmptyAlbumImages(aktuelleAlbumID);
-                    }
-                    if (which == 0) {
-                        startActivity(new Intent(this, WebActivity.class).putExtra("album_name", aktuellesAlbum));
-                    } else if (which == 1) {
-                        cropImageFromGalleryActivityResultLauncher.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"));
-                    } else {
-                        byte[] original = albumImages2DAO.selectImageFromAlbumImages(aktuelleAlbumID);
-                        albumDAO.updateAlbumImage(aktuelleAlbumID, original);
-                        setTextViews(aktuelleAlbumID);
-                        notifyDataSetChanged();
-                    }
-                })
-                .show();
+        String query = Uri.encode(aktuellesAlbum + " " + (tv_Artist == null ? "" : tv_Artist.getText()) + " cover");
+        startActivity(new Intent(this, WebActivity.class).putExtra("url", getString(R.string.imageSearchUrl) + query));
     }
 }

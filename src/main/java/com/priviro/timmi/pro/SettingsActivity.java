@@ -252,7 +252,8 @@ public class SettingsActivity extends AppCompatActivity{
     }
 
     /**
-     * Both launchers forward their result to onActivityResult with request code 0.
+     * The equalizer's result goes to onActivityResult with request code 0; the folder picker's to
+     * SettingsActivity$12.
      */
     public final ActivityResultLauncher equilizerActivityResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -264,13 +265,7 @@ public class SettingsActivity extends AppCompatActivity{
             });
 
     public final ActivityResultLauncher direcoryChooserActivityResultLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(),
-            new ActivityResultCallback<ActivityResult>() {
-                @Override
-                public void onActivityResult(ActivityResult result) {
-                    SettingsActivity.this.onActivityResult(0, result.getResultCode(), result.getData());
-                }
-            });
+            new ActivityResultContracts.StartActivityForResult(), new SettingsActivity$12(this, 1));
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -702,11 +697,8 @@ public class SettingsActivity extends AppCompatActivity{
             realtimeDB = MainActivity.instance.realtimeDB;
         }
 
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-            }
-        });
+        // colours and every row's listener
+        runOnUiThread(new TracksActivity$$ExternalSyntheticLambda3(this, 3));
 
 
         //Crashlytics Value

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 /** J7: the Tracks screen of an album. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,16 +117,28 @@ public class TracksTest {
         assertEquals(0, MainActivity.albumDAO.getTagFromAlbum(album));
     }
 
+    private void chooseInCoverDialog(int choice) {
+        new MainActivity$7(main, main, 0).onSwipeLeft();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        while (!SettingsActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(main).getNextStartedActivity();
+        }
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.linearLayoutAlbumArt.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog.getListView()).performItemClick(choice);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void coverPickedAndCroppedIsStoredAndTheOriginalRestored() throws Exception {
         ByteArrayOutputStream scanned = new ByteArrayOutputStream();
         Bitmap.createBitmap(20, 20, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.PNG, 100, scanned);
         byte[] original = scanned.toByteArray();
         MainActivity.albumDAO.updateAlbumImage(album, original);
-        main.changeAlbumArt();
-        AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(choices.getListView()).performItemClick(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseInCoverDialog(1);
         // the device's picker answers with an image, then the crop screen with its cropped copy
         File image = new File(main.getCacheDir(), "cover.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
@@ -139,11 +152,18 @@ public class TracksTest {
                 new CropImage.ActivityResult(Uri.fromFile(image), Uri.fromFile(image), null, new float[0], new Rect(), 0, new Rect(), 1));
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
         byte[] stored = MainActivity.albumDAO.getImageFromAlbum(album);
-        assertTrue(stored != null && !java.util.Arrays.equals(original, stored));
+        assertTrue(stored != null && !Arrays.equals(original, stored));
 
-        main.changeAlbumArt();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(java.util.Arrays.equals(original, MainActivity.albumDAO.getImageFromAlbum(album)));
+        chooseInCoverDialog(2);
+        assertTrue(Arrays.equals(original, MainActivity.albumDAO.getImageFromAlbum(album)));
+    }
+
+    @Test
+    public void coverFromTheWebOpensTheAlbumsImageSearch() {
+        chooseInCoverDialog(0);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        assertTrue(shadowOf(page.webview).getLastLoadedUrl().contains("q=Krabat"));
     }
 }

@@ -1,0 +1,132 @@
+package com.priviro.timmi.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.DocumentsContract;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J8: the Settings screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private MainActivity main;
+
+    /** The device's storage documents provider: a picked tree names its folder. */
+    public static class StorageDocuments extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String id = DocumentsContract.getDocumentId(uri);
+            MatrixCursor cursor = new MatrixCursor(new String[] {DocumentsContract.Document.COLUMN_DISPLAY_NAME});
+            cursor.addRow(new Object[] {id.substring(id.indexOf(':') + 1)});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void start() throws Exception {
+        TestMedia.wav("Audiobooks/Krabat", "01.wav", 2);
+        TestMedia.offerDeviceMedia();
+        Robolectric.setupContentProvider(StorageDocuments.class, "com.android.externalstorage.documents");
+        TestHost.bindAudioService();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void closeDatabase() {
+        TestDatabase.reset();
+    }
+
+    private SettingsActivity openSettings() {
+        new MainActivity$7(main, main, 0).onSwipeLeft();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        while (!SettingsActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(main).getNextStartedActivity();
+        }
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return settings;
+    }
+
+    @Test
+    public void addedFolderIsListedAndScannedAndSwitchesAreStored() throws Exception {
+        // the device's folder picker
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.android.documentsui", "Picker"));
+        IntentFilter pick = new IntentFilter(Intent.ACTION_OPEN_DOCUMENT_TREE);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(new ComponentName("com.android.documentsui", "Picker"), pick);
+        SettingsActivity settings = openSettings();
+        settings.linearLayoutDirectory.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(settings).getNextStartedActivityForResult();
+        while (!Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())) {
+            picker = shadowOf(settings).getNextStartedActivityForResult();
+        }
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Audiobooks");
+        shadowOf(settings).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        assertEquals("Audiobooks", MainActivity.generalSettingsDAO.getAudiobookDir());
+        assertEquals(1, settings.mDirectoryAdapter.getItemCount());
+        TestMedia.await(() -> main.mAdapter.getItemCount() == 1);
+        assertEquals("Krabat", main.mAdapter.cartList.get(0).album);
+
+        settings.switchNotes.performClick();
+        assertTrue(MainActivity.generalSettingsDAO.getStartNotes());
+        settings.switchBluetooth.performClick();
+        assertTrue(MainActivity.generalSettingsDAO.getConnectBluetooth());
+    }
+
+    @Test
+    public void aboutRowOpensAboutAndHelp() {
+        SettingsActivity settings = openSettings();
+        settings.linearLayoutAbout.performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        while (!AboutActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(settings).getNextStartedActivity();
+        }
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(about.findViewById(R.id.tv_versionsnummer).isShown());
+        assertTrue(about.findViewById(R.id.iv_about_sleeptimer) != null);
+    }
+}
