@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Environment;
+import android.view.MotionEvent;
+import android.webkit.WebView;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -27,11 +32,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
+
+import com.sun.net.httpserver.HttpServer;
 
 /** J7: the Tracks screen of an album. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,11 +173,46 @@ public class TracksTest {
     }
 
     @Test
-    public void coverFromTheWebOpensTheAlbumsImageSearch() {
-        chooseInCoverDialog(0);
-        Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
-        assertTrue(shadowOf(page.webview).getLastLoadedUrl().contains("q=Krabat"));
+    public void coverFromTheWebIsDownloadedAndCropped() throws Exception {
+        // the image a tapped picture points at, served on this machine
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/cover.png", exchange -> {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            chooseInCoverDialog(0);
+            Intent web = shadowOf(main).getNextStartedActivity();
+            assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+            WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+            assertTrue(shadowOf(page.webview).getLastLoadedUrl().contains("q=Krabat"));
+
+            String image = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/cover.png";
+            shadowOf(page.webview).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, image));
+            // a short tap on the picture
+            page.webview.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            page.webview.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+            // the device's download manager fetches the file and reports it complete
+            DownloadManager downloads = (DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE);
+            DownloadManager.Request request = shadowOf(downloads).getRequest(page.fileID);
+            try (InputStream in = new URL(shadowOf(request).getUri().toString()).openStream()) {
+                File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "TimmyAudioBookCover.jpg");
+                target.getParentFile().mkdirs();
+                Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            page.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, page.fileID)
+                    .setPackage(page.getPackageName()));
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+            assertEquals("com.canhub.cropper.CropImageActivity", crop.intent.getComponent().getClassName());
+            assertTrue(page.isFinishing());
+        } finally {
+            server.stop(0);
+        }
     }
 }
