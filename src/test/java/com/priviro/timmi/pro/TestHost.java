@@ -41,10 +41,12 @@ final class TestHost {
         BackgroundAudioService running = Robolectric.setupService(BackgroundAudioService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service, running.onBind(bind));
         session = running.mMediaSessionCallback;
+        audioService = running;
     }
 
     /** The session's callback, which the system hands the controllers' commands to. */
     static MediaSessionCompat.Callback session;
+    static BackgroundAudioService audioService;
 
     /**
      * Robolectric's controllers reach no session; this delivers their transport commands to the

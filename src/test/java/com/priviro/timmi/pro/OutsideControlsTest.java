@@ -1,0 +1,92 @@
+package com.priviro.timmi.pro;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v4.media.session.MediaControllerCompat;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J9: controls from outside the app act on the player. */
+@RunWith(RobolectricTestRunner.class)
+public class OutsideControlsTest {
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        TestMedia.wav("Audiobooks/Krabat", "01.wav", 120);
+        TestMedia.offerDeviceMedia();
+        TestHost.bindAudioService();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
+        main.findViewById(R.id.iv_biblio).performClick();
+        TestMedia.await(() -> !main.betT.isRunning() && main.mAdapter.getItemCount() == 1);
+        main.cardListEventListener(0, null, "Krabat", false);
+        TestMedia.await(() -> main.mMediaControllerCompat != null);
+        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
+    }
+
+    @After
+    public void closeDatabase() {
+        TestDatabase.reset();
+    }
+
+    @Test
+    public void transportControlsFromAnotherControllerPauseAndResume() throws Exception {
+        MediaControllerCompat outside = new MediaControllerCompat(main.getApplicationContext(), TestHost.audioService.mMediaSessionCompat.getSessionToken());
+        outside.getTransportControls().pause();
+        TestMedia.await(() -> !BackgroundAudioService.exoPlayer.getPlayWhenReady());
+        outside.getTransportControls().play();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
+    }
+
+    @Test
+    public void unpluggedHeadphonesPause() throws Exception {
+        main.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        TestMedia.await(() -> !BackgroundAudioService.exoPlayer.getPlayWhenReady());
+        assertFalse(main.mMediaPlayerIsPlaying);
+    }
+
+    @Test
+    public void bluetoothHeadsetResumesOnConnectAndPausesOnDisconnect() throws Exception {
+        MainActivity.generalSettingsDAO.setConnectBluetooth(true);
+        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.await(() -> !BackgroundAudioService.exoPlayer.getPlayWhenReady());
+        BluetoothAdapter adapter = ((BluetoothManager) main.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.A2DP, BluetoothProfile.STATE_CONNECTED);
+        main.sendBroadcast(new Intent(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, 2));
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
+        main.sendBroadcast(new Intent(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, 0));
+        TestMedia.await(() -> !BackgroundAudioService.exoPlayer.getPlayWhenReady());
+    }
+
+    @Test
+    public void streamStopsWhenTheNetworkIsLostAndResumesWhenItReturns() throws Exception {
+        SongDatabase.getInstance(main).getOpenHelper().getWritableDatabase().execSQL("UPDATE album_table SET stream = 'drive'");
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
+        TestMedia.await(() -> !BackgroundAudioService.exoPlayer.getPlayWhenReady());
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
+        assertTrue(main.mMediaPlayerIsPlaying);
+    }
+}
