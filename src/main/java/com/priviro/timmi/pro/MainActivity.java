@@ -240,6 +240,7 @@ public class MainActivity extends AppCompatActivity {
     public boolean keepGoing = true;
     public boolean useNightTheme;
     public LicenseChecker mChecker;
+    public SettingsContentObserver volumeObserver;
     public MyLicenseCheckerCallback mLicenseCheckerCallback;
 
     @Override
@@ -253,6 +254,13 @@ public class MainActivity extends AppCompatActivity {
             setTheme(R.style.AppThemeDayNight);
         }
         super.onCreate(savedInstanceState);
+        if ((getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            // debug builds log disk and network work on the main thread
+            android.os.StrictMode.ThreadPolicy.Builder policy = new android.os.StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog();
+            StrictModeApiHelper.detectResourceMismatches(policy);
+            MainActivity$$ExternalSyntheticApiModelOutline1.m(policy);
+            android.os.StrictMode.setThreadPolicy(policy.build());
+        }
         instance = this;
         mContext = this;
         appVersion();
@@ -266,6 +274,9 @@ public class MainActivity extends AppCompatActivity {
         updateSongTime = new MainActivity$8(this, 1);
         internetConnectionHandling = new MainActivity$8(this, 4);
         mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        // the system volume is stored for the loaded album whenever it changes
+        volumeObserver = new SettingsContentObserver(this, myHandler);
+        getContentResolver().registerContentObserver(android.provider.Settings.System.CONTENT_URI, true, volumeObserver);
         mSensorListener = new MainActivity$25(this);
         getOnBackPressedDispatcher().addCallback(this, new MainActivity$6(0, this, true));
         mMediaControllerCompatCallback = new PlaybackStateCallback(this);
@@ -395,6 +406,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        getContentResolver().unregisterContentObserver(volumeObserver);
         if (mChecker != null) {
             mChecker.onDestroy();
         }

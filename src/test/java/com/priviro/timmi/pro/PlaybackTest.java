@@ -3,6 +3,13 @@ package com.priviro.timmi.pro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.provider.Settings;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,5 +83,15 @@ public class PlaybackTest {
         main.findViewById(R.id.iv_btn_rewind).performClick();
         TestMedia.await(() -> main.aktuelleSongID == first);
         assertEquals(0L, main.duration.longValue());
+    }
+
+    @Test
+    public void systemVolumeChangeIsStoredForTheLoadedAlbum() {
+        main.cardListEventListener(0, null, "Krabat", false);
+        AudioManager audio = (AudioManager) main.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        main.getContentResolver().notifyChange(Settings.System.CONTENT_URI, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7, MainActivity.settingsDAO.getSystemVolume(album));
     }
 }
