@@ -285,7 +285,20 @@ public class MainActivity extends AppCompatActivity {
         mMediaBrowserCompat.connect();
         executeSortOrder(generalSettingsDAO.getSortOrder(), generalSettingsDAO.getSortDirection(), false);
         checkReadPermission();
+        if (generalSettingsDAO.getFirebaseSync()) {
+            // sync is on: the signed-in user's positions come down (RealtimeDB)
+            java.util.concurrent.Executors.newSingleThreadExecutor().execute(new MainActivity$$ExternalSyntheticLambda23(this, new TaskCompletionSource<>(), 0));
+        }
         doLicenseCheck();
+    }
+
+    /** Leaving the screen sends the positions up when sync is on. */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (realtimeDB != null && generalSettingsDAO.getFirebaseSync()) {
+            realtimeDB.saveDataInRealtimeDB();
+        }
     }
 
     /** The launchers must exist before the activity starts; MainActivity$1 handles each by its id. */

@@ -19,6 +19,9 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.media.MediaBrowserServiceCompat;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -36,6 +39,10 @@ final class TestHost {
 
     static void bindAudioService() {
         Application app = RuntimeEnvironment.getApplication();
+        // the process start runs the manifest's Firebase init provider, as Android does
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.priviro.timmi.pro.firebaseinitprovider");
+        }
         ComponentName service = new ComponentName(app, BackgroundAudioService.class);
         Intent bind = new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(service);
         BackgroundAudioService running = Robolectric.setupService(BackgroundAudioService.class);
