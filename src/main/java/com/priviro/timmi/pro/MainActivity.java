@@ -323,10 +323,11 @@ public class MainActivity extends AppCompatActivity {
         tvPlayTime = findViewById(R.id.tv_playTime);
         tvRemainTime = findViewById(R.id.tv_remainTime);
         iconButtonPlay = findViewById(R.id.iv_btn_play);
-        ivBtnRwind = findViewById(R.id.iv_btn_previous);
-        ivBtnRewind = findViewById(R.id.iv_btn_rewind);
-        ivBtnFastForward = findViewById(R.id.iv_btn_forward);
-        ivBtnFward = findViewById(R.id.iv_btn_next);
+        // the step buttons are the ones the session's fast-forward and rewind press
+        ivBtnRwind = findViewById(R.id.iv_btn_rewind);
+        ivBtnRewind = findViewById(R.id.iv_btn_previous);
+        ivBtnFastForward = findViewById(R.id.iv_btn_next);
+        ivBtnFward = findViewById(R.id.iv_btn_forward);
         ivBtnVolume = findViewById(R.id.iv_btn_volume);
         volumeSeekBar = findViewById(R.id.volumeSeekBar);
         ivTimer = findViewById(R.id.iv_timer);

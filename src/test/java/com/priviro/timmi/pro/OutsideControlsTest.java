@@ -89,4 +89,14 @@ public class OutsideControlsTest {
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
         assertTrue(main.mMediaPlayerIsPlaying);
     }
+
+    @Test
+    public void lockScreenSkipSeeksByTheStepInsteadOfChangingTrack() throws Exception {
+        MainActivity.generalSettingsDAO.updateLockScreenBehaviour(1);
+        MainActivity.generalSettingsDAO.updateFastForwardValue(30);
+        long song = main.aktuelleSongID;
+        TestHost.session.onSkipToNext();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.getCurrentPosition() > 30000);
+        assertTrue(main.aktuelleSongID == song);
+    }
 }
