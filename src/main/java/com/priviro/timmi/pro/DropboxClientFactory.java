@@ -2,6 +2,7 @@ package com.priviro.timmi.pro;
 
 import android.util.Log;
 
+import com.dropbox.core.DbxHost;
 import com.dropbox.core.DbxRequestConfig;
 import com.dropbox.core.oauth.DbxCredential;
 import com.dropbox.core.v2.DbxClientV2;
@@ -34,7 +35,13 @@ public abstract class DropboxClientFactory {
         Log.d("DropboxClientFactory", "DropboxClientFactory..init credential getRefreshToken: " + (credential.getRefreshToken() != null));
         if (sDbxClient == null) {
             DbxRequestConfig requestConfig = LclHelpr.getRequestConfig();
-            sDbxClient = new DbxClientV2(requestConfig, dbxCredential);
+            // the host setting ("dropbox.host", host:port) points the client at another server
+            String host = System.getProperty("dropbox.host");
+            if (host == null) {
+                sDbxClient = new DbxClientV2(requestConfig, dbxCredential);
+            } else {
+                sDbxClient = new DbxClientV2(requestConfig, dbxCredential.getAccessToken(), new DbxHost(host, host, host, host));
+            }
         }
         Log.d("DropboxClientFactory", "DropboxClientFactory..init sDbxClient: " + sDbxClient);
         Log.d("DropboxClientFactory", "DropboxClientFactory..init credential refreshToken: " + dbxCredential);

@@ -1,5 +1,6 @@
 package com.priviro.timmi.pro;
 
+import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.util.Log;
 
@@ -119,7 +120,9 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda1 implements Runna
                 Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...dateAddedLong: " + dateAdded);
                 Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...filename: " + name);
                 Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...filename_nr: " + filenameNr);
-                byte[] art = CartListAdapter.bitmapToByte(CartListAdapter.getRoundBitmap(MainActivity.byteToBitmap(mediaMetadataRetriever.getEmbeddedPicture())));
+                // a stream without embedded art gets the app's cover, as the Drive import does
+                byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
+                byte[] art = CartListAdapter.bitmapToByte(CartListAdapter.getRoundBitmap(embeddedPicture == null ? BitmapFactory.decodeResource(MainActivity.instance.mContext.getResources(), R.drawable.iv_icn_launcher_invertiert_green_korall) : MainActivity.byteToBitmap(embeddedPicture)));
                 try {
                     mediaMetadataRetriever.release();
                 } catch (IOException e) {

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.dropbox.core.v2.DbxClientV2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.List;
 import java.util.concurrent.Executors;
 
 /**
@@ -54,12 +55,12 @@ public final class DropboxStreamClickListener implements View.OnClickListener {
         DbxClientV2 client = root.client;
         // The background call completes this source. The listeners attached to its task run on the
         // main thread.
-        TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
+        TaskCompletionSource<List<Songs>> source = new TaskCompletionSource<>();
         Executors.newSingleThreadExecutor().execute(() ->
                 DropboxHelperClass.getDropboxStreamingApkDetails(client, folderPath, dateInserted, dateInsertedLong, position, source));
 
         source.getTask()
-                .addOnSuccessListener(isInDb -> {
+                .addOnSuccessListener(songs -> {
 
                     // Reset first so the slide always starts from the resting position, even after
                     // an earlier slide.

@@ -1,0 +1,112 @@
+package com.priviro.timmi.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dropbox.core.oauth.DbxCredential;
+import com.dropbox.server.LocalDropboxServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+/** J10: Dropbox against its replacement server on this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class DropboxTest {
+    private LocalDropboxServer server;
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        TestMedia.wav("cloud/Krabat", "01.wav", 2);
+        TestMedia.wav("cloud/Krabat", "02.wav", 2);
+        server = new LocalDropboxServer(new File(Environment.getExternalStorageDirectory(), "cloud"));
+        server.trust();
+        System.setProperty("dropbox.host", server.host());
+        TestHost.bindAudioService();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the sign-in stand-in: the credential Dropbox's sign-in would have stored
+        main.getSharedPreferences("PREFS", 0).edit()
+                .putString("credential", new DbxCredential("token", Long.MAX_VALUE, "refresh", "appkey").toString()).commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty("dropbox.host");
+        DropboxClientFactory.sDbxClient = null;
+        TestDatabase.reset();
+    }
+
+    private DropboxActivity openDropbox() {
+        new MainActivity$7(main, main, 0).onSwipeLeft();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        while (!SettingsActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(main).getNextStartedActivity();
+        }
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        settings.ivDropBox.performClick();
+        intent = shadowOf(settings).getNextStartedActivity();
+        while (!DropboxActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(settings).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(DropboxActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void servedFolderIsListed() throws Exception {
+        DropboxActivity dropbox = openDropbox();
+        TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dropbox.mDropboxAdapter.getItemCount());
+    }
+
+    private RecyclerView.ViewHolder row(DropboxActivity dropbox) {
+        RecyclerView list = dropbox.dropboxRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void servedFolderStreamsAsAnAlbum() throws Exception {
+        DropboxActivity dropbox = openDropbox();
+        TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 1);
+        // the device's media framework reads the streams' tags
+        for (String name : new String[] {"01", "02"}) {
+            DataSource stream = DataSource.toDataSource("https://127.0.0.1/s/" + URLEncoder.encode("/krabat/" + name + ".wav", "UTF-8") + "?dl=1", new HashMap<>());
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_ALBUM, "Krabat");
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_TITLE, "Kapitel " + name);
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER, name);
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        }
+        ((DropboxViewHolder) row(dropbox)).tvStreamDropbox.performClick();
+        TestMedia.await(() -> MainActivity.albumDAO.getAlbumCount() == 1 && MainActivity.songsDAO.getSongsCount() == 2);
+        long album = MainActivity.albumDAO.getAlbumFK("Krabat ");
+        String first = MainActivity.songsDAO.getPathNameFromSongs(MainActivity.songsDAO.getFirstSongID(album));
+        assertTrue(first, first.startsWith("https://127.0.0.1/s/"));
+
+        main.cardListEventListener(0, null, "Krabat ", false);
+        TestMedia.await(() -> main.mMediaControllerCompat != null);
+        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying() && BackgroundAudioService.exoPlayer.getCurrentPosition() > 500);
+    }
+}
