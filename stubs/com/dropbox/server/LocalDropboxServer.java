@@ -108,7 +108,9 @@ public final class LocalDropboxServer {
                 return;
             }
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject arg = GSON.fromJson(path.equals("/2/files/download") ? exchange.getRequestHeaders().getFirst("Dropbox-API-Arg") : body, JsonObject.class);
+            String argument = path.equals("/2/files/download") ? exchange.getRequestHeaders().getFirst("Dropbox-API-Arg") : body;
+            // calls without arguments send "null" or nothing
+            JsonObject arg = argument != null && argument.trim().startsWith("{") ? GSON.fromJson(argument, JsonObject.class) : new JsonObject();
             switch (path) {
                 case "/2/files/list_folder":
                     json(exchange, listFolder(arg.get("path").getAsString(), arg.has("recursive") && arg.get("recursive").getAsBoolean()));

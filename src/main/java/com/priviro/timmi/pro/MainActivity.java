@@ -565,12 +565,13 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    public void infoDialog(Activity activity, String title, String message) {
+    /** Asks before signing out of a cloud service ("drive" or "dropbox"): OK signs out (MainActivity$$ExternalSyntheticLambda17). */
+    public void infoDialog(Activity activity, String message, String service) {
         boolean night = getSharedPrefs().getBoolean("NIGHT_THEME", false);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, night ? R.style.AlertDialogNight : R.style.AlertDialogDayNight)
-                .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(getResources().getString(R.string.dialogOK), new MainActivity$$ExternalSyntheticLambda18(0));
+                .setPositiveButton(getResources().getString(R.string.dialogOK), new MainActivity$$ExternalSyntheticLambda17(this, service, 0))
+                .setNegativeButton(getResources().getString(R.string.dialogCancel), new MainActivity$$ExternalSyntheticLambda18(1));
         activity.runOnUiThread(new MainActivity$$ExternalSyntheticLambda22(29, activity, builder));
     }
 

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dropbox.core.oauth.DbxCredential;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -108,5 +111,23 @@ public class DropboxTest {
         TestMedia.await(() -> main.mMediaControllerCompat != null);
         main.findViewById(R.id.iv_btn_play).performClick();
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying() && BackgroundAudioService.exoPlayer.getCurrentPosition() > 500);
+    }
+
+    @Test
+    public void vanishedFolderDropsOutAndLogoutRevokesTheTokenAndClearsTheList() throws Exception {
+        DropboxActivity dropbox = openDropbox();
+        TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 1);
+        for (File file : new File(Environment.getExternalStorageDirectory(), "cloud/Krabat").listFiles()) {
+            file.delete();
+        }
+        new File(Environment.getExternalStorageDirectory(), "cloud/Krabat").delete();
+        dropbox.ivIcnRefreshDropbox.performClick();
+        TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 0);
+
+        dropbox.tvLogout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestMedia.await(() -> server.isRevoked("token"));
+        TestMedia.await(() -> dropbox.prefs.getString("credential", null) == null);
     }
 }
