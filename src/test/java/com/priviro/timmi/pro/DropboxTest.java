@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.DocumentsContract;
 import android.os.Environment;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -55,6 +60,7 @@ public class DropboxTest {
     public void stop() {
         server.stop();
         System.clearProperty("dropbox.host");
+        System.clearProperty("media.root");
         DropboxClientFactory.sDbxClient = null;
         TestDatabase.reset();
     }
@@ -129,5 +135,32 @@ public class DropboxTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestMedia.await(() -> server.isRevoked("token"));
         TestMedia.await(() -> dropbox.prefs.getString("credential", null) == null);
+    }
+
+    @Test
+    public void servedFolderIsDownloadedIntoAPickedFolderAndBecomesAnAlbum() throws Exception {
+        Robolectric.setupContentProvider(TestStorage.class, TestStorage.AUTHORITY);
+        // known to the package manager as a documents provider, as on a device
+        ResolveInfo documents = new ResolveInfo();
+        documents.providerInfo = new ProviderInfo();
+        documents.providerInfo.authority = TestStorage.AUTHORITY;
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), documents);
+        new File(Environment.getExternalStorageDirectory(), "Audiobooks").mkdirs();
+        DropboxActivity dropbox = openDropbox();
+        TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 1);
+        ((DropboxViewHolder) row(dropbox)).ivCartDownloadDropbox.performClick();
+        // the device's folder picker answers with the audiobook folder
+        ShadowActivity.IntentForResult picker = shadowOf(dropbox).getNextStartedActivityForResult();
+        shadowOf(dropbox).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(DocumentsContract.buildTreeDocumentUri(TestStorage.AUTHORITY, "primary:Audiobooks")));
+        File copy = new File(Environment.getExternalStorageDirectory(), "Audiobooks/Krabat/02.wav");
+        TestMedia.await(() -> copy.length() == new File(Environment.getExternalStorageDirectory(), "cloud/Krabat/02.wav").length());
+
+        // the device's media index sees the device's folders, not the server's
+        System.setProperty("media.root", new File(Environment.getExternalStorageDirectory(), "Audiobooks").getPath());
+        TestMedia.offerDeviceMedia();
+        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
+        MainActivity.instance.findViewById(R.id.iv_biblio).performClick();
+        TestMedia.await(() -> MainActivity.albumDAO.getAlbumFK("Krabat") != null && MainActivity.songsDAO.getSongsCount() == 2);
     }
 }

@@ -6,12 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.DocumentsContract;
@@ -29,47 +25,11 @@ import org.robolectric.shadows.ShadowActivity;
 public class SettingsTest {
     private MainActivity main;
 
-    /** The device's storage documents provider: a picked tree names its folder. */
-    public static class StorageDocuments extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            String id = DocumentsContract.getDocumentId(uri);
-            MatrixCursor cursor = new MatrixCursor(new String[] {DocumentsContract.Document.COLUMN_DISPLAY_NAME});
-            cursor.addRow(new Object[] {id.substring(id.indexOf(':') + 1)});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Before
     public void start() throws Exception {
         TestMedia.wav("Audiobooks/Krabat", "01.wav", 2);
         TestMedia.offerDeviceMedia();
-        Robolectric.setupContentProvider(StorageDocuments.class, "com.android.externalstorage.documents");
+        Robolectric.setupContentProvider(TestStorage.class, TestStorage.AUTHORITY);
         TestHost.bindAudioService();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
