@@ -2,7 +2,10 @@ package com.priviro.timmi.pro;
 
 import java.lang.reflect.Field;
 
-/** Closes the app's database singleton, so that each test starts on a fresh file. */
+/**
+ * Drops the app's database singleton, so that each test starts on a fresh file. The old database
+ * stays open: background work a test left running may still write to it.
+ */
 final class TestDatabase {
     private TestDatabase() {
     }
@@ -11,10 +14,6 @@ final class TestDatabase {
         try {
             Field instance = SongDatabase.class.getDeclaredField("instance");
             instance.setAccessible(true);
-            SongDatabase database = (SongDatabase) instance.get(null);
-            if (database != null) {
-                database.close();
-            }
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
