@@ -13,10 +13,8 @@ import android.provider.DocumentsContract;
 import android.os.Environment;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dropbox.core.oauth.DbxCredential;
 import com.dropbox.server.LocalDropboxServer;
@@ -66,18 +64,9 @@ public class DropboxTest {
     }
 
     private DropboxActivity openDropbox() {
-        new MainActivity$7(main, main, 0).onSwipeLeft();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        while (!SettingsActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(main).getNextStartedActivity();
-        }
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        SettingsActivity settings = TestHost.openSettings(main);
         settings.ivDropBox.performClick();
-        intent = shadowOf(settings).getNextStartedActivity();
-        while (!DropboxActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(settings).getNextStartedActivity();
-        }
-        return Robolectric.buildActivity(DropboxActivity.class, intent).setup().get();
+        return TestHost.follow(settings, DropboxActivity.class);
     }
 
     @Test
@@ -86,13 +75,6 @@ public class DropboxTest {
         TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, dropbox.mDropboxAdapter.getItemCount());
-    }
-
-    private RecyclerView.ViewHolder row(DropboxActivity dropbox) {
-        RecyclerView list = dropbox.dropboxRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(0);
     }
 
     @Test
@@ -107,7 +89,7 @@ public class DropboxTest {
             ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER, name);
             ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         }
-        ((DropboxViewHolder) row(dropbox)).tvStreamDropbox.performClick();
+        ((DropboxViewHolder) TestMedia.row(dropbox.dropboxRecyclerView, 0)).tvStreamDropbox.performClick();
         TestMedia.await(() -> MainActivity.albumDAO.getAlbumCount() == 1 && MainActivity.songsDAO.getSongsCount() == 2);
         long album = MainActivity.albumDAO.getAlbumFK("Krabat ");
         String first = MainActivity.songsDAO.getPathNameFromSongs(MainActivity.songsDAO.getFirstSongID(album));
@@ -148,7 +130,7 @@ public class DropboxTest {
         new File(Environment.getExternalStorageDirectory(), "Audiobooks").mkdirs();
         DropboxActivity dropbox = openDropbox();
         TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 1);
-        ((DropboxViewHolder) row(dropbox)).ivCartDownloadDropbox.performClick();
+        ((DropboxViewHolder) TestMedia.row(dropbox.dropboxRecyclerView, 0)).ivCartDownloadDropbox.performClick();
         // the device's folder picker answers with the audiobook folder
         ShadowActivity.IntentForResult picker = shadowOf(dropbox).getNextStartedActivityForResult();
         shadowOf(dropbox).receiveResult(picker.intent, Activity.RESULT_OK,

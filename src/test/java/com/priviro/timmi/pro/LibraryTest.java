@@ -10,10 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +38,6 @@ public class LibraryTest {
         TestMedia.offerDeviceMedia();
         TestHost.bindAudioService();
         main = Robolectric.buildActivity(OnDevice.class).setup().get();
-        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
     }
 
     /** As on a device, the app holds no write grant on the media index's files. */
@@ -56,14 +53,9 @@ public class LibraryTest {
         TestDatabase.reset();
     }
 
-    private void scan() throws InterruptedException {
-        main.findViewById(R.id.iv_biblio).performClick();
-        TestMedia.await(() -> !main.betT.isRunning() && MainActivity.albumDAO.getAlbumCount() > 0);
-    }
-
     @Test
     public void scanStoresTheFoldersAlbumsWithTheirTracksAndListsThem() throws Exception {
-        scan();
+        TestMedia.scan(main);
         assertEquals(2, MainActivity.albumDAO.getAlbumCount());
         long krabat = MainActivity.albumDAO.getAlbumFK("Krabat");
         List<String> titles = new ArrayList<>();
@@ -85,7 +77,7 @@ public class LibraryTest {
 
     @Test
     public void sortButtonsFlipTheOrderTagsAndTheSearchFilterTheList() throws Exception {
-        scan();
+        TestMedia.scan(main);
         main.findViewById(R.id.tv_sortAlbum).performClick();
         List<String> first = shown();
         main.findViewById(R.id.tv_sortAlbum).performClick();
@@ -104,26 +96,19 @@ public class LibraryTest {
         assertEquals(List.of("Momo"), shown());
     }
 
-    private RecyclerView.ViewHolder row(int position) {
-        main.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        main.recyclerView.layout(0, 0, 1000, 2000);
-        return main.recyclerView.findViewHolderForAdapterPosition(position);
-    }
-
     @Test
     public void swipeRightMovesTheAlbumToItsNextStatus() throws Exception {
-        scan();
+        TestMedia.scan(main);
         Album album = main.mAdapter.cartList.get(0);
-        new MainActivity$19(main).onSwiped(row(0), ItemTouchHelper.RIGHT);
+        new MainActivity$19(main).onSwiped(TestMedia.row(main.recyclerView, 0), ItemTouchHelper.RIGHT);
         TestMedia.await(() -> MainActivity.albumDAO.getAlbumStatus(album.album_id) == 3);
     }
 
     @Test
     public void swipeLeftRemovesTheRowAndUndoBringsItBack() throws Exception {
-        scan();
+        TestMedia.scan(main);
         Album album = main.mAdapter.cartList.get(0);
-        new MainActivity$19(main).onSwiped(row(0), ItemTouchHelper.LEFT);
+        new MainActivity$19(main).onSwiped(TestMedia.row(main.recyclerView, 0), ItemTouchHelper.LEFT);
         assertEquals(1, main.mAdapter.getItemCount());
         new MainActivity$19$$ExternalSyntheticLambda0(new MainActivity$19(main), 0).onClick(null);
         assertEquals(album.album, main.mAdapter.cartList.get(0).album);
@@ -132,10 +117,10 @@ public class LibraryTest {
 
     @Test
     public void deleteConfirmedBySnackbarTimeoutAndTheSystemRemovesAlbumFilesAndRows() throws Exception {
-        scan();
+        TestMedia.scan(main);
         Album album = main.mAdapter.cartList.get(0);
         MainActivity$19 swipe = new MainActivity$19(main);
-        swipe.onSwiped(row(0), ItemTouchHelper.LEFT);
+        swipe.onSwiped(TestMedia.row(main.recyclerView, 0), ItemTouchHelper.LEFT);
         new MainActivity$19$2(swipe, album.album_id).onDismissed(null, 2);
         TestMedia.await(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         // the system's confirmation screen, where the user agrees
@@ -151,7 +136,7 @@ public class LibraryTest {
 
     @Test
     public void albumsWhoseFilesAreGoneDropOutAtTheNextScan() throws Exception {
-        scan();
+        TestMedia.scan(main);
         for (File file : new File(Environment.getExternalStorageDirectory(), "Audiobooks/Momo").listFiles()) {
             file.delete();
         }

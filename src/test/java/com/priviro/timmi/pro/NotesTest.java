@@ -8,9 +8,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,9 +33,7 @@ public class NotesTest {
         TestMedia.offerDeviceMedia();
         TestHost.bindAudioService();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
-        main.findViewById(R.id.iv_biblio).performClick();
-        TestMedia.await(() -> !main.betT.isRunning() && main.mAdapter.getItemCount() == 1);
+        TestMedia.scan(main);
         album = MainActivity.albumDAO.getAlbumFK("Krabat");
         main.cardListEventListener(0, null, "Krabat", false);
         TestMedia.await(() -> main.mMediaControllerCompat != null);
@@ -51,17 +46,7 @@ public class NotesTest {
 
     private NotesActivity openNotes() {
         main.findViewById(R.id.iv_notes).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        NotesActivity notes = Robolectric.buildActivity(NotesActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return notes;
-    }
-
-    private RecyclerView.ViewHolder row(NotesActivity notes, int position) {
-        RecyclerView list = notes.notesRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position);
+        return TestHost.follow(main, NotesActivity.class);
     }
 
     @Test
@@ -78,14 +63,14 @@ public class NotesTest {
         NotesActivity notes = openNotes();
         assertEquals(1, notes.notesRecyclerView.getAdapter().getItemCount());
 
-        row(notes, 0).itemView.findViewById(R.id.iv_icn_edit_note).performClick();
+        TestMedia.row(notes.notesRecyclerView, 0).itemView.findViewById(R.id.iv_icn_edit_note).performClick();
         notes.edHeader.setText("Mühle");
         notes.edText.setText("Krabat kommt an");
         notes.dialogAddNote.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Mühle", ((Notes) MainActivity.noteDAO.getNotes(album).get(0)).noteHeader);
 
-        row(notes, 0).itemView.findViewById(R.id.iv_icn_delete_note).performClick();
+        TestMedia.row(notes.notesRecyclerView, 0).itemView.findViewById(R.id.iv_icn_delete_note).performClick();
         assertEquals(0, notes.notesRecyclerView.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         notes.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
@@ -102,7 +87,7 @@ public class NotesTest {
         String text = new String(Files.readAllBytes(notes.fileCsv.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("\"Mühle\"") && text.contains("\"Krabat kommt an\""));
 
-        row(notes, 0).itemView.findViewById(R.id.iv_icn_delete_note).performClick();
+        TestMedia.row(notes.notesRecyclerView, 0).itemView.findViewById(R.id.iv_icn_delete_note).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0, MainActivity.noteDAO.getNotes(album).size());
     }
@@ -113,7 +98,7 @@ public class NotesTest {
         long song = MainActivity.songsDAO.getFirstSongID(album);
         MainActivity.noteDAO.noteInsert(new Notes(album, "Mitte", "", MainActivity.songsDAO.getPathNameFromSongs(song), 30000L, "0", "", song));
         NotesActivity notes = openNotes();
-        row(notes, 0).itemView.findViewById(R.id.contraintLayoutClick).performClick();
+        TestMedia.row(notes.notesRecyclerView, 0).itemView.findViewById(R.id.contraintLayoutClick).performClick();
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
         long position = BackgroundAudioService.exoPlayer.getCurrentPosition();
         assertTrue("position " + position, position >= 29000 && position < 35000);

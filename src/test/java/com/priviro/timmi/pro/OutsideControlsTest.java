@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.support.v4.media.session.MediaControllerCompat;
 
 import org.junit.After;
@@ -32,9 +31,7 @@ public class OutsideControlsTest {
         TestMedia.offerDeviceMedia();
         TestHost.bindAudioService();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
-        main.findViewById(R.id.iv_biblio).performClick();
-        TestMedia.await(() -> !main.betT.isRunning() && main.mAdapter.getItemCount() == 1);
+        TestMedia.scan(main);
         main.cardListEventListener(0, null, "Krabat", false);
         TestMedia.await(() -> main.mMediaControllerCompat != null);
         main.findViewById(R.id.iv_btn_play).performClick();

@@ -30,9 +30,7 @@ public class PlaybackTest {
         TestMedia.offerDeviceMedia();
         TestHost.bindAudioService();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
-        main.findViewById(R.id.iv_biblio).performClick();
-        TestMedia.await(() -> !main.betT.isRunning() && main.mAdapter.getItemCount() == 1);
+        TestMedia.scan(main);
         album = MainActivity.albumDAO.getAlbumFK("Krabat");
     }
 

@@ -9,7 +9,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.DocumentsContract;
 
 import org.junit.After;
@@ -39,17 +38,6 @@ public class SettingsTest {
         TestDatabase.reset();
     }
 
-    private SettingsActivity openSettings() {
-        new MainActivity$7(main, main, 0).onSwipeLeft();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        while (!SettingsActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(main).getNextStartedActivity();
-        }
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return settings;
-    }
-
     @Test
     public void addedFolderIsListedAndScannedAndSwitchesAreStored() throws Exception {
         // the device's folder picker
@@ -57,7 +45,7 @@ public class SettingsTest {
         IntentFilter pick = new IntentFilter(Intent.ACTION_OPEN_DOCUMENT_TREE);
         pick.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(new ComponentName("com.android.documentsui", "Picker"), pick);
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = TestHost.openSettings(main);
         settings.linearLayoutDirectory.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(settings).getNextStartedActivityForResult();
         while (!Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())) {
@@ -78,14 +66,9 @@ public class SettingsTest {
 
     @Test
     public void aboutRowOpensAboutAndHelp() {
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = TestHost.openSettings(main);
         settings.linearLayoutAbout.performClick();
-        Intent intent = shadowOf(settings).getNextStartedActivity();
-        while (!AboutActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(settings).getNextStartedActivity();
-        }
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AboutActivity about = TestHost.follow(settings, AboutActivity.class);
         assertTrue(about.findViewById(R.id.tv_versionsnummer).isShown());
         assertTrue(about.findViewById(R.id.iv_about_sleeptimer) != null);
     }

@@ -2,12 +2,10 @@ package com.priviro.timmi.pro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -62,21 +60,14 @@ public class SyncTest {
         RuntimeEnvironment.getApplication().deleteDatabase("Songs.db");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
-        main.findViewById(R.id.iv_biblio).performClick();
-        TestMedia.await(() -> !main.betT.isRunning() && main.mAdapter.getItemCount() == 1);
+        TestMedia.scan(main);
         album = MainActivity.albumDAO.getAlbumFK("Krabat");
         return controller;
     }
 
     /** The sync switch in Settings turned on. */
     private void syncOn(MainActivity main) throws InterruptedException {
-        new MainActivity$7(main, main, 0).onSwipeLeft();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        while (!SettingsActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(main).getNextStartedActivity();
-        }
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        SettingsActivity settings = TestHost.openSettings(main);
         settings.switchFirebaseSync.performClick();
         TestMedia.await(() -> main.realtimeDB != null);
     }
@@ -114,12 +105,7 @@ public class SyncTest {
         TestMedia.await(() -> !cloud().contains("Alt"));
         assertTrue(cloud().contains("Neu"));
 
-        new MainActivity$7(main, main, 0).onSwipeLeft();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        while (!SettingsActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(main).getNextStartedActivity();
-        }
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        SettingsActivity settings = TestHost.openSettings(main);
         settings.switchFirebaseSync.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(cloud().contains("Neu"));

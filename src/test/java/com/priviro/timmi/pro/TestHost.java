@@ -1,20 +1,20 @@
 package com.priviro.timmi.pro;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import static org.robolectric.util.reflector.Reflector.reflector;
-
 import android.media.AudioTrack;
 import android.media.session.MediaController;
-import android.os.SystemClock;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.media.MediaBrowserServiceCompat;
@@ -49,6 +49,23 @@ final class TestHost {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service, running.onBind(bind));
         session = running.mMediaSessionCallback;
         audioService = running;
+    }
+
+    /** The screen of type that from started last (earlier starts are passed over), created and shown. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (!type.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** Settings, opened by a swipe on the main screen's cover. */
+    static SettingsActivity openSettings(MainActivity main) {
+        new MainActivity$7(main, main, 0).onSwipeLeft();
+        return follow(main, SettingsActivity.class);
     }
 
     /** The session's callback, which the system hands the controllers' commands to. */

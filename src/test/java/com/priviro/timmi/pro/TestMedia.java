@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.providers.media.MediaProvider;
 
@@ -84,6 +87,22 @@ final class TestMedia {
 
     private static byte[] syncsafe(int size) {
         return new byte[] {(byte) (size >> 21 & 0x7F), (byte) (size >> 14 & 0x7F), (byte) (size >> 7 & 0x7F), (byte) (size & 0x7F)};
+    }
+
+    /** The audiobook folder set and scanned from the main screen's library button, as a user does. */
+    static MainActivity scan(MainActivity main) throws InterruptedException {
+        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
+        main.findViewById(R.id.iv_biblio).performClick();
+        await(() -> !main.betT.isRunning() && MainActivity.albumDAO.getAlbumCount() > 0
+                && main.mAdapter.getItemCount() == MainActivity.albumDAO.getAlbumCount());
+        return main;
+    }
+
+    /** The holder at position once the list is laid out on a large screen. */
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     /** Runs the main looper until done holds (background threads post to it), at most 20 s. */

@@ -16,7 +16,6 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -61,9 +60,7 @@ public class TracksTest {
         TestMedia.offerDeviceMedia();
         TestHost.bindAudioService();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivity.generalSettingsDAO.updateAudiobookDir("Audiobooks");
-        main.findViewById(R.id.iv_biblio).performClick();
-        TestMedia.await(() -> !main.betT.isRunning() && main.mAdapter.getItemCount() == 1);
+        TestMedia.scan(main);
         album = MainActivity.albumDAO.getAlbumFK("Krabat");
         main.cardListEventListener(0, null, "Krabat", false);
         TestMedia.await(() -> main.mMediaControllerCompat != null);
@@ -76,19 +73,7 @@ public class TracksTest {
 
     private TracksActivity openTracks() {
         main.tv_Album.performLongClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        while (!TracksActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(main).getNextStartedActivity();
-        }
-        TracksActivity tracks = Robolectric.buildActivity(TracksActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return tracks;
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 3000);
-        return list.findViewHolderForAdapterPosition(position);
+        return TestHost.follow(main, TracksActivity.class);
     }
 
     @Test
@@ -101,11 +86,11 @@ public class TracksTest {
         assertEquals(3, list.getAdapter().getItemCount());
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < 3; i++) {
-            names.append(((TextView) row(list, i).itemView.findViewById(R.id.tv_track_titel_name)).getText()).append(' ');
+            names.append(((TextView) TestMedia.row(list, i).itemView.findViewById(R.id.tv_track_titel_name)).getText()).append(' ');
         }
         assertEquals("1 2 10 ", names.toString());
 
-        row(list, 1).itemView.findViewById(R.id.constraintLayoutTrackItem).performClick();
+        TestMedia.row(list, 1).itemView.findViewById(R.id.constraintLayoutTrackItem).performClick();
         assertTrue(tracks.isFinishing());
         main.findViewById(R.id.iv_btn_play).performClick();
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
@@ -132,13 +117,7 @@ public class TracksTest {
     }
 
     private void chooseInCoverDialog(int choice) {
-        new MainActivity$7(main, main, 0).onSwipeLeft();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        while (!SettingsActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(main).getNextStartedActivity();
-        }
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingsActivity settings = TestHost.openSettings(main);
         settings.linearLayoutAlbumArt.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog.getListView()).performItemClick(choice);
