@@ -99,12 +99,7 @@ public final class LocalDropboxServer {
         String path = exchange.getRequestURI().getPath();
         try {
             if (path.startsWith("/s/")) {
-                File file = file(URLDecoder.decode(path.substring(3), "UTF-8"));
-                exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
-                exchange.sendResponseHeaders(200, file.length());
-                try (OutputStream out = exchange.getResponseBody()) {
-                    Files.copy(file.toPath(), out);
-                }
+                sendFile(exchange, file(URLDecoder.decode(path.substring(3), "UTF-8")));
                 return;
             }
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -124,11 +119,7 @@ public final class LocalDropboxServer {
                 case "/2/files/download": {
                     File file = file(arg.get("path").getAsString());
                     exchange.getResponseHeaders().add("Dropbox-API-Result", GSON.toJson(metadata(file)));
-                    exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
-                    exchange.sendResponseHeaders(200, file.length());
-                    try (OutputStream out = exchange.getResponseBody()) {
-                        Files.copy(file.toPath(), out);
-                    }
+                    sendFile(exchange, file);
                     return;
                 }
                 case "/2/sharing/list_shared_links": {
@@ -149,11 +140,7 @@ public final class LocalDropboxServer {
                 case "/2/auth/token/revoke": {
                     String authorization = exchange.getRequestHeaders().getFirst("Authorization");
                     revokedTokens.add(authorization == null ? "" : authorization.replace("Bearer ", ""));
-                    byte[] none = "null".getBytes(StandardCharsets.UTF_8);
-                    exchange.getResponseHeaders().add("Content-Type", "application/json");
-                    exchange.sendResponseHeaders(200, none.length);
-                    exchange.getResponseBody().write(none);
-                    exchange.close();
+                    json(exchange, null);
                     return;
                 }
                 default:
@@ -250,17 +237,25 @@ public final class LocalDropboxServer {
         return format.format(new Date(file.lastModified()));
     }
 
-    private static void json(HttpExchange exchange, Object value) throws IOException {
-        byte[] body = GSON.toJson(value).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, body.length);
+    private static void sendFile(HttpExchange exchange, File file) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, file.length());
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            Files.copy(file.toPath(), out);
         }
     }
 
+    private static void json(HttpExchange exchange, Object value) throws IOException {
+        send(exchange, 200, value);
+    }
+
     private static void error(HttpExchange exchange, int status, String summary) throws IOException {
-        byte[] body = GSON.toJson(Map.of("error_summary", summary, "error", Map.of(".tag", "other"))).getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, Map.of("error_summary", summary, "error", Map.of(".tag", "other")));
+    }
+
+    /** value as JSON ("null" for null). */
+    private static void send(HttpExchange exchange, int status, Object value) throws IOException {
+        byte[] body = GSON.toJson(value).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -722,14 +722,15 @@ public class MainActivity extends AppCompatActivity {
         betT.execute();
     }
 
+    /** Reading audio files needs READ_MEDIA_AUDIO from Android 13, READ_EXTERNAL_STORAGE before. */
+    private static final String READ_AUDIO = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE;
+
     public boolean checkPermission() {
-        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE;
-        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, READ_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void handlePermissionNotSet() {
-        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE;
-        ActivityCompat.requestPermissions(this, new String[] {permission}, 1);
+        ActivityCompat.requestPermissions(this, new String[] {READ_AUDIO}, 1);
     }
 
     /** With the read permission the last played album is loaded; without it, it is asked for. */
