@@ -220,22 +220,7 @@ public class DriveActivity extends AppCompatActivity {
 
 
         // filter the folder list by the search text
-        searchViewDrive.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public boolean onQueryTextSubmit ( String search){
-                // zur Sicherheit (falls bei der Texteingabe abgespeichert wurde)
-                MainActivity.generalSettingsDAO.updateLastSearchDrive(search);
-                GoogleDriveClass.getFoldersWithAudioFiles(search);
-                // Returning false lets the SearchView carry out its default action as well.
-                return false;
-            }
-            @Override
-            public boolean onQueryTextChange (String newText){
-                GoogleDriveClass.getFoldersWithAudioFiles(newText);
-                return false;
-            }
-
-        });
+        searchViewDrive.setOnQueryTextListener(new MainActivity$9(this, 1));
 
 
 
@@ -301,7 +286,7 @@ public class DriveActivity extends AppCompatActivity {
 
 
         driveRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mDriveAdapter = new DriveAdapter(this, driveAlbumList);
+        mDriveAdapter = new DriveAdapter(this, driveAlbumList, 0);
         driveRecyclerView.setAdapter(mDriveAdapter);
         mDriveAdapter.setData(driveAlbumList);
 

@@ -223,7 +223,9 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements OnSuccessL
                 Log.d("GoogleDriveClass", "handleSignInResult AccountName: " + GoogleDriveClass.credential.getSelectedAccountName());
                 Log.d("GoogleDriveClass", "handleSignInResult Account: " + GoogleDriveClass.credential.getSelectedAccount());
                 Log.d("GoogleDriveClass", "handleSignInResult initialize Google Drive Service");
-                GoogleDriveClass.googleDriveService = new com.google.api.services.drive.Drive.Builder(new NetHttpTransport(), new GsonFactory(), GoogleDriveClass.credential).setApplicationName("Timmy").build();
+                // the root-URL setting ("drive.root") points the client at another server
+                GoogleDriveClass.googleDriveService = new com.google.api.services.drive.Drive.Builder(new NetHttpTransport(), new GsonFactory(), GoogleDriveClass.credential).setApplicationName("Timmy")
+                        .setRootUrl(System.getProperty("drive.root", com.google.api.services.drive.Drive.DEFAULT_ROOT_URL)).build();
                 if (driveActivity == null) {
                     Log.d("GoogleDriveClass", "handleSignInResult DriveActivity == null -> steige aus -> fertig");
                     return;
@@ -252,6 +254,8 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements OnSuccessL
                     driveServiceHelper.mExecutor.execute(new MainActivity$$ExternalSyntheticLambda22(24, currentCredential, source));
                     source.getTask().addOnSuccessListener(token -> {
                         GoogleDriveClass.token = (String) token;
+                        // the streaming links read the token from the preferences
+                        MainActivity.instance.getSharedPreferences("PREFS", 0).edit().putString("accessTokenDrive", (String) token).apply();
                         Log.d("GoogleDriveClass", "getCredentials...getAccessTokenDrive token received for: " + credential.getSelectedAccountName());
                     }).addOnFailureListener(new MainActivity$$ExternalSyntheticLambda11(23));
                 }

@@ -6,6 +6,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 
 import android.media.AudioTrack;
@@ -19,6 +20,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.media.MediaBrowserServiceCompat;
 
+import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -168,6 +170,18 @@ final class TestHost {
         @Implementation
         protected int getPlaybackHeadPosition() {
             return (int) played();
+        }
+    }
+
+    /** The token Google Play services hands out for the signed-in account (a test sets it). */
+    static String playServicesToken;
+
+    /** The device's Google Play services, which give the app an access token for its account. */
+    @Implements(GoogleAuthUtil.class)
+    public static class PlayServicesToken {
+        @Implementation
+        protected static String getToken(Context context, String accountName, String scope) {
+            return playServicesToken;
         }
     }
 
