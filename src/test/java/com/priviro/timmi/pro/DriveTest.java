@@ -1,14 +1,22 @@
 package com.priviro.timmi.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.provider.DocumentsContract;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -21,8 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
 
 /** J11: Google Drive against its replacement server on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,11 +75,100 @@ public class DriveTest {
         return drive;
     }
 
+    /** A served file's streaming link, its webContentLink with the token as the app makes it. */
+    private String link(String path) {
+        return server.rootUrl() + "uc?id=" + Base64.getUrlEncoder().withoutPadding().encodeToString(path.getBytes(StandardCharsets.UTF_8))
+                + "&access_token=drive-token&alt=media";
+    }
+
     @Test
-    public void servedFolderIsFound() throws Exception {
+    public void servedFolderIsFoundDownloadedAndStreamed() throws Exception {
+        TestStorage.offer(main);
+        new File(Environment.getExternalStorageDirectory(), "Audiobooks").mkdirs();
         DriveActivity drive = openDrive();
-        TestMedia.await(() -> MainActivity.driveDAO.getCountDrive() == 1);
+        TestMedia.await(() -> MainActivity.driveDAO.getCountDrive() == 1 && MainActivity.driveDAO.getFilesCount(MainActivity.driveDAO.getFolderIDFromFolderName("Krabat")) == 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, drive.mDriveAdapter.getItemCount());
+
+        ((DriveAdapter$DriveMyViewHolder) TestMedia.row(drive.driveRecyclerView, 0)).ivCartDownloadDrive.performClick();
+        // the device's folder picker answers with the audiobook folder
+        ShadowActivity.IntentForResult picker = shadowOf(drive).getNextStartedActivityForResult();
+        shadowOf(drive).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(DocumentsContract.buildTreeDocumentUri(TestStorage.AUTHORITY, "primary:Audiobooks")));
+        File copy = new File(Environment.getExternalStorageDirectory(), "Audiobooks/Krabat/02 Der Meister.mp3");
+        TestMedia.await(() -> copy.length() == new File(Environment.getExternalStorageDirectory(), "drive/Krabat/02 Der Meister.mp3").length());
+        TestMedia.await(() -> ((DriveAdapter$DriveMyViewHolder) TestMedia.row(drive.driveRecyclerView, 0)).ivDownloadDone.getVisibility() == View.VISIBLE);
+
+        // the device's media framework reads the streams' tags
+        for (String name : new String[] {"01 Die Muehle", "02 Der Meister"}) {
+            DataSource stream = DataSource.toDataSource(link("Krabat/" + name + ".mp3"), new HashMap<>());
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_ALBUM, "Krabat");
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_TITLE, name.substring(3));
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER, name.substring(1, 2));
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        }
+        ((DriveAdapter$DriveMyViewHolder) TestMedia.row(drive.driveRecyclerView, 0)).tvStreamDrive.performClick();
+        TestMedia.await(() -> MainActivity.albumDAO.getAlbumFK("Krabat ") != null && MainActivity.songsDAO.getSongsCount() == 2);
+        TestHost.mp3Decoder();
+        main.cardListEventListener(0, null, "Krabat ", false);
+        TestMedia.await(() -> main.mMediaControllerCompat != null);
+        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying() && BackgroundAudioService.exoPlayer.getCurrentPosition() > 500);
+    }
+
+    @Test
+    public void searchFiltersTheFoundFolders() throws Exception {
+        TestMedia.mp3("drive/Momo", "01 Zeitdiebe.mp3", "Zeitdiebe", "Ende", 1, 1);
+        DriveActivity drive = openDrive();
+        TestMedia.await(() -> MainActivity.driveDAO.getCountDrive() == 2);
+        drive.searchViewDrive.setQuery("kra", false);
+        TestMedia.await(() -> drive.mDriveAdapter.getItemCount() == 1);
+        assertEquals("Krabat", ((Drive) drive.mDriveAdapter.driveAlbumList.get(0)).folderName);
+        drive.searchViewDrive.setQuery("", false);
+        TestMedia.await(() -> drive.mDriveAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void cancelledDownloadFetchesNoFile() throws Exception {
+        TestStorage.offer(main);
+        new File(Environment.getExternalStorageDirectory(), "Audiobooks").mkdirs();
+        DriveActivity drive = openDrive();
+        TestMedia.await(() -> MainActivity.driveDAO.getFilesCount(MainActivity.driveDAO.getFolderIDFromFolderName("Krabat")) == 2);
+        ImageView download = ((DriveAdapter$DriveMyViewHolder) TestMedia.row(drive.driveRecyclerView, 0)).ivCartDownloadDrive;
+        download.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(drive).getNextStartedActivityForResult();
+        shadowOf(drive).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(DocumentsContract.buildTreeDocumentUri(TestStorage.AUTHORITY, "primary:Audiobooks")));
+        download.performClick();
+        // the folder's listing, then the downloads it queues, run out on the Drive worker
+        GoogleDriveClass.mDriveServiceHelper.mExecutor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GoogleDriveClass.mDriveServiceHelper.mExecutor.submit(() -> { }).get();
+        assertEquals(0, MainActivity.driveDAO.getAlbumStatusDrive(MainActivity.driveDAO.getFolderIDFromFolderName("Krabat")));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Audiobooks/Krabat/01 Die Muehle.mp3").exists());
+    }
+
+    @Test
+    public void refreshDropsVanishedFoldersAddsNewOnesAndLogoutClearsThem() throws Exception {
+        DriveActivity drive = openDrive();
+        TestMedia.await(() -> MainActivity.driveDAO.getCountDrive() == 1);
+        File krabat = new File(Environment.getExternalStorageDirectory(), "drive/Krabat");
+        for (File file : krabat.listFiles()) {
+            file.delete();
+        }
+        krabat.delete();
+        // a folder put there after the last search
+        TestMedia.mp3("drive/Momo", "01 Zeitdiebe.mp3", "Zeitdiebe", "Ende", 1, 1).getParentFile()
+                .setLastModified(System.currentTimeMillis() + 86_400_000L);
+        drive.ivIcnRefreshDrive.performClick();
+        TestMedia.await(() -> MainActivity.driveDAO.getFolderIDFromFolderName("Krabat") == null
+                && MainActivity.driveDAO.getFolderIDFromFolderName("Momo") != null);
+
+        drive.tvLogout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, MainActivity.driveDAO.getCountDrive());
+        assertTrue(drive.isFinishing());
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
-import android.content.pm.ResolveInfo;
 import android.provider.DocumentsContract;
 import android.os.Environment;
 import android.media.MediaMetadataRetriever;
@@ -121,12 +119,7 @@ public class DropboxTest {
 
     @Test
     public void servedFolderIsDownloadedIntoAPickedFolderAndBecomesAnAlbum() throws Exception {
-        Robolectric.setupContentProvider(TestStorage.class, TestStorage.AUTHORITY);
-        // known to the package manager as a documents provider, as on a device
-        ResolveInfo documents = new ResolveInfo();
-        documents.providerInfo = new ProviderInfo();
-        documents.providerInfo.authority = TestStorage.AUTHORITY;
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), documents);
+        TestStorage.offer(main);
         new File(Environment.getExternalStorageDirectory(), "Audiobooks").mkdirs();
         DropboxActivity dropbox = openDropbox();
         TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 1);

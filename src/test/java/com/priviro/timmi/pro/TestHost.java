@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import android.media.AudioTrack;
+import android.media.MediaFormat;
 import android.media.session.MediaController;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.util.reflector.ForType;
 
 import java.nio.ByteBuffer;
@@ -171,6 +175,21 @@ final class TestHost {
         protected int getPlaybackHeadPosition() {
             return (int) played();
         }
+    }
+
+    /**
+     * The device's MP3 decoder, which Robolectric lacks: each frame (MPEG-1 Layer III, 1152
+     * samples, mono) comes out as the silence TestMedia's files hold.
+     */
+    static void mp3Decoder() {
+        MediaFormat mp3 = new MediaFormat();
+        mp3.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_MPEG);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.mp3.decoder")
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(mp3).build()).build());
+        ShadowMediaCodec.addDecoder("c2.android.mp3.decoder", new ShadowMediaCodec.CodecConfig(4096, 2304, (in, out) -> {
+            in.position(in.limit());
+            out.put(new byte[2304]);
+        }));
     }
 
     /** The token Google Play services hands out for the signed-in account (a test sets it). */
