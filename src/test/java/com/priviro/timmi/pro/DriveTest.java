@@ -60,6 +60,7 @@ public class DriveTest {
         server.stop();
         System.clearProperty("drive.root");
         GoogleDriveClass.mDriveServiceHelper = null;
+        DriveServiceHelper.stopExecutor = false;
         TestDatabase.reset();
     }
 
