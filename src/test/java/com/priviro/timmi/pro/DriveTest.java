@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
-import android.provider.DocumentsContract;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -76,6 +75,11 @@ public class DriveTest {
         return drive;
     }
 
+    /** The folder is stored with its file count. */
+    private static boolean listed(String folder, int files) {
+        return MainActivity.driveDAO.getFilesCount(MainActivity.driveDAO.getFolderIDFromFolderName(folder)) == files;
+    }
+
     /** A served file's streaming link, its webContentLink with the token as the app makes it. */
     private String link(String path) {
         return server.rootUrl() + "uc?id=" + Base64.getUrlEncoder().withoutPadding().encodeToString(path.getBytes(StandardCharsets.UTF_8))
@@ -85,17 +89,13 @@ public class DriveTest {
     @Test
     public void servedFolderIsFoundDownloadedAndStreamed() throws Exception {
         TestStorage.offer(main);
-        new File(Environment.getExternalStorageDirectory(), "Audiobooks").mkdirs();
         DriveActivity drive = openDrive();
-        TestMedia.await(() -> MainActivity.driveDAO.getCountDrive() == 1 && MainActivity.driveDAO.getFilesCount(MainActivity.driveDAO.getFolderIDFromFolderName("Krabat")) == 2);
+        TestMedia.await(() -> MainActivity.driveDAO.getCountDrive() == 1 && listed("Krabat", 2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, drive.mDriveAdapter.getItemCount());
 
         ((DriveAdapter$DriveMyViewHolder) TestMedia.row(drive.driveRecyclerView, 0)).ivCartDownloadDrive.performClick();
-        // the device's folder picker answers with the audiobook folder
-        ShadowActivity.IntentForResult picker = shadowOf(drive).getNextStartedActivityForResult();
-        shadowOf(drive).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(DocumentsContract.buildTreeDocumentUri(TestStorage.AUTHORITY, "primary:Audiobooks")));
+        TestStorage.pickAudiobookFolder(drive);
         File copy = new File(Environment.getExternalStorageDirectory(), "Audiobooks/Krabat/02 Der Meister.mp3");
         TestMedia.await(() -> copy.length() == new File(Environment.getExternalStorageDirectory(), "drive/Krabat/02 Der Meister.mp3").length());
         TestMedia.await(() -> ((DriveAdapter$DriveMyViewHolder) TestMedia.row(drive.driveRecyclerView, 0)).ivDownloadDone.getVisibility() == View.VISIBLE);
@@ -121,7 +121,8 @@ public class DriveTest {
     public void searchFiltersTheFoundFolders() throws Exception {
         TestMedia.mp3("drive/Momo", "01 Zeitdiebe.mp3", "Zeitdiebe", "Ende", 1, 1);
         DriveActivity drive = openDrive();
-        TestMedia.await(() -> MainActivity.driveDAO.getCountDrive() == 2);
+        // the folders' file counts come last, each refreshing the list
+        TestMedia.await(() -> MainActivity.driveDAO.getCountDrive() == 2 && listed("Krabat", 2) && listed("Momo", 1));
         drive.searchViewDrive.setQuery("kra", false);
         TestMedia.await(() -> drive.mDriveAdapter.getItemCount() == 1);
         assertEquals("Krabat", ((Drive) drive.mDriveAdapter.driveAlbumList.get(0)).folderName);
@@ -132,14 +133,11 @@ public class DriveTest {
     @Test
     public void cancelledDownloadFetchesNoFile() throws Exception {
         TestStorage.offer(main);
-        new File(Environment.getExternalStorageDirectory(), "Audiobooks").mkdirs();
         DriveActivity drive = openDrive();
-        TestMedia.await(() -> MainActivity.driveDAO.getFilesCount(MainActivity.driveDAO.getFolderIDFromFolderName("Krabat")) == 2);
+        TestMedia.await(() -> listed("Krabat", 2));
         ImageView download = ((DriveAdapter$DriveMyViewHolder) TestMedia.row(drive.driveRecyclerView, 0)).ivCartDownloadDrive;
         download.performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(drive).getNextStartedActivityForResult();
-        shadowOf(drive).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(DocumentsContract.buildTreeDocumentUri(TestStorage.AUTHORITY, "primary:Audiobooks")));
+        TestStorage.pickAudiobookFolder(drive);
         download.performClick();
         // the folder's listing, then the downloads it queues, run out on the Drive worker
         GoogleDriveClass.mDriveServiceHelper.mExecutor.submit(() -> { }).get();

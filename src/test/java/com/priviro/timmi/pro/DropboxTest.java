@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.app.Activity;
-import android.content.Intent;
-import android.provider.DocumentsContract;
 import android.os.Environment;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
@@ -23,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -120,14 +116,10 @@ public class DropboxTest {
     @Test
     public void servedFolderIsDownloadedIntoAPickedFolderAndBecomesAnAlbum() throws Exception {
         TestStorage.offer(main);
-        new File(Environment.getExternalStorageDirectory(), "Audiobooks").mkdirs();
         DropboxActivity dropbox = openDropbox();
         TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 1);
         ((DropboxViewHolder) TestMedia.row(dropbox.dropboxRecyclerView, 0)).ivCartDownloadDropbox.performClick();
-        // the device's folder picker answers with the audiobook folder
-        ShadowActivity.IntentForResult picker = shadowOf(dropbox).getNextStartedActivityForResult();
-        shadowOf(dropbox).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(DocumentsContract.buildTreeDocumentUri(TestStorage.AUTHORITY, "primary:Audiobooks")));
+        TestStorage.pickAudiobookFolder(dropbox);
         File copy = new File(Environment.getExternalStorageDirectory(), "Audiobooks/Krabat/02.wav");
         TestMedia.await(() -> copy.length() == new File(Environment.getExternalStorageDirectory(), "cloud/Krabat/02.wav").length());
 
