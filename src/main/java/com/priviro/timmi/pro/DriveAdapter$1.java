@@ -26,6 +26,7 @@ public final class DriveAdapter$1 implements View.OnClickListener {
 		switch (classId) {
 			case 0: {
 				Log.d(this.adapter.TAG, "click on Stream Button");
+				DriveServiceHelper.stopExecutor = false;
 				String folder_id = (String) this.value;
 				// Without a Drive service helper no local files are created, but the flag is still
 				// set and DriveActivity is still finished below.

@@ -72,8 +72,8 @@ public final class DropboxActivity$$ExternalSyntheticLambda2 implements OnFailur
             Long durationTotalSongs = songsDAO.getDurationTotalSongs(Long.valueOf(albumId));
             Log.d(tag, "dropboxGetStreamingInformation...sumduration: " + durationTotalSongs);
             MainActivity.albumDAO.updateAlbumDurationTotal(durationTotalSongs, Long.valueOf(albumId));
-            // aktuelleAlbumID is unboxed here, so it must be set.
-            if (MainActivity.instance.aktuelleAlbumID.longValue() == albumId) {
+            // With no album loaded yet, aktuelleAlbumID is null and matches no album.
+            if (Long.valueOf(albumId).equals(MainActivity.instance.aktuelleAlbumID)) {
                 activity.runOnUiThread(() -> MainActivity.instance.setTrackTextField(songs.album_fk));
             }
         }

@@ -45,7 +45,7 @@ public abstract class DropboxHelperClass {
         ArrayList<String> tmparray = new ArrayList<>();
 
         ArrayList<Dropbox> dbxList = DropboxActivity.instance.dropboxAlbumList;
-        for (int i = 0; i < dbxList.size();  i++) {
+        for (int i = dbxList.size() - 1; i >= 0;  i--) {
 
             String folderNameAdapter = dbxList.get(i).folderName;
             Log.d("DropboxHelperClass", "checkIfFolderIsOnDrive...folderNameAdapter: " + folderNameAdapter);
@@ -60,8 +60,8 @@ public abstract class DropboxHelperClass {
 
                 //Main UI Thread
                 int finalI = i;
-                // UI changes have to run on the main thread. finalI is the position in dbxList
-                // when the task is posted.
+                // UI changes have to run on the main thread. The list is walked from its end, so
+                // finalI is still the position when the posted removals run in order.
                 MainActivity.instance.runOnUiThread(new DriveServiceHelper$1(finalI, 2, dbxList));
 
                 // Eintrag des fehlenden Ordners aus der lokalen Datenbank entfernen

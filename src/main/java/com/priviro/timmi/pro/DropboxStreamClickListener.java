@@ -60,6 +60,7 @@ public final class DropboxStreamClickListener implements View.OnClickListener {
                 DropboxHelperClass.getDropboxStreamingApkDetails(client, folderPath, dateInserted, dateInsertedLong, position, source));
 
         source.getTask()
+                .addOnSuccessListener(new DropboxActivity$$ExternalSyntheticLambda2(root, 2))
                 .addOnSuccessListener(songs -> {
 
                     // Reset first so the slide always starts from the resting position, even after

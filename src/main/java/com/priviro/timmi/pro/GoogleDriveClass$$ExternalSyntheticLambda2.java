@@ -61,8 +61,8 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements Listene
                     // Each link is fetched as a separate job on the helper's executor, with f$1
                     // passed through unchanged.
                     driveServiceHelper.mExecutor.execute(new DriveServiceHelper$$ExternalSyntheticLambda1(driveServiceHelper, taskCompletionSource, link, file, this.f$1));
+                    // The completion listener counts first, so the success listener sees the count.
                     taskCompletionSource.getTask()
-                            .addOnSuccessListener(new GoogleDriveClass$$ExternalSyntheticLambda4(finishedCount, totalCount))
                             .addOnCompleteListener(task -> {
                                 // Counts every completion, success or failure, and stops the load
                                 // animation once all links are done.
@@ -77,6 +77,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements Listene
                                     MainActivity.instance.stopLoadAnimation("drive");
                                 }
                             })
+                            .addOnSuccessListener(new GoogleDriveClass$$ExternalSyntheticLambda4(finishedCount, totalCount))
                             .addOnFailureListener(new GoogleDriveClass$$ExternalSyntheticLambda4(finishedCount, totalCount));
                 }
                 return;

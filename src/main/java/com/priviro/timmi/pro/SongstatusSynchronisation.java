@@ -52,9 +52,13 @@ public final class SongstatusSynchronisation {
      */
     public SongstatusSynchronisation() {}
 
-    /** Starts the synchronisation of the remote entries in list with the local tables. */
+    /**
+     * Starts the synchronisation of the remote entries in list with the local tables. Entries
+     * queued for reloading are sorted by album name.
+     */
     public SongstatusSynchronisation(List<SongStatusFBDB> list) {
         songstatusListFBDB = list;
+        compare = Comparator.comparing((SongStatusFBDB entry) -> entry.album_name);
         TaskCompletionSource<List<SongStatusFBDB>> source = new TaskCompletionSource<>();
         source.getTask()
                 .addOnSuccessListener(new SongstatusSynchronisation$$ExternalSyntheticLambda0(this, 1))

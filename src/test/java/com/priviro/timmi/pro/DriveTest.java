@@ -86,6 +86,19 @@ public class DriveTest {
                 + "&access_token=drive-token&alt=media";
     }
 
+    /** The first row's stream button, with the device's media framework reading the streams' tags. */
+    private void stream(DriveActivity drive) throws Exception {
+        for (String name : new String[] {"01 Die Muehle", "02 Der Meister"}) {
+            DataSource stream = DataSource.toDataSource(link("Krabat/" + name + ".mp3"), new HashMap<>());
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_ALBUM, "Krabat");
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_TITLE, name.substring(3));
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER, name.substring(1, 2));
+            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        }
+        ((DriveAdapter$DriveMyViewHolder) TestMedia.row(drive.driveRecyclerView, 0)).tvStreamDrive.performClick();
+        TestMedia.await(() -> MainActivity.albumDAO.getAlbumFK("Krabat ") != null && MainActivity.songsDAO.getSongsCount() == 2);
+    }
+
     @Test
     public void servedFolderIsFoundDownloadedAndStreamed() throws Exception {
         TestStorage.offer(main);
@@ -100,16 +113,9 @@ public class DriveTest {
         TestMedia.await(() -> copy.length() == new File(Environment.getExternalStorageDirectory(), "drive/Krabat/02 Der Meister.mp3").length());
         TestMedia.await(() -> ((DriveAdapter$DriveMyViewHolder) TestMedia.row(drive.driveRecyclerView, 0)).ivDownloadDone.getVisibility() == View.VISIBLE);
 
-        // the device's media framework reads the streams' tags
-        for (String name : new String[] {"01 Die Muehle", "02 Der Meister"}) {
-            DataSource stream = DataSource.toDataSource(link("Krabat/" + name + ".mp3"), new HashMap<>());
-            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_ALBUM, "Krabat");
-            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_TITLE, name.substring(3));
-            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER, name.substring(1, 2));
-            ShadowMediaMetadataRetriever.addMetadata(stream, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        }
-        ((DriveAdapter$DriveMyViewHolder) TestMedia.row(drive.driveRecyclerView, 0)).tvStreamDrive.performClick();
-        TestMedia.await(() -> MainActivity.albumDAO.getAlbumFK("Krabat ") != null && MainActivity.songsDAO.getSongsCount() == 2);
+        stream(drive);
+        // the streamed album shows in the main list with its full length
+        TestMedia.await(() -> main.mAdapter.getItemCount() == 1 && main.mAdapter.cartList.get(0).durationTotal == 4000);
         TestHost.mp3Decoder();
         main.cardListEventListener(0, null, "Krabat ", false);
         TestMedia.await(() -> main.mMediaControllerCompat != null);
@@ -131,7 +137,7 @@ public class DriveTest {
     }
 
     @Test
-    public void cancelledDownloadFetchesNoFile() throws Exception {
+    public void cancelledDownloadFetchesNoFileAndTheFolderStillStreams() throws Exception {
         TestStorage.offer(main);
         DriveActivity drive = openDrive();
         TestMedia.await(() -> listed("Krabat", 2));
@@ -145,6 +151,8 @@ public class DriveTest {
         GoogleDriveClass.mDriveServiceHelper.mExecutor.submit(() -> { }).get();
         assertEquals(0, MainActivity.driveDAO.getAlbumStatusDrive(MainActivity.driveDAO.getFolderIDFromFolderName("Krabat")));
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Audiobooks/Krabat/01 Die Muehle.mp3").exists());
+        // the folder still streams
+        stream(drive);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dropbox.core.android.AuthActivity;
 import com.dropbox.core.oauth.DbxCredential;
 import com.dropbox.server.LocalDropboxServer;
 
@@ -72,6 +73,13 @@ public class DropboxTest {
     }
 
     @Test
+    public void withoutACredentialTheScreenHandsOverToTheSdksSignIn() {
+        main.getSharedPreferences("PREFS", 0).edit().remove("credential").commit();
+        DropboxActivity dropbox = openDropbox();
+        assertEquals(AuthActivity.class.getName(), shadowOf(dropbox.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void servedFolderStreamsAsAnAlbum() throws Exception {
         DropboxActivity dropbox = openDropbox();
         TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 1);
@@ -88,6 +96,8 @@ public class DropboxTest {
         long album = MainActivity.albumDAO.getAlbumFK("Krabat ");
         String first = MainActivity.songsDAO.getPathNameFromSongs(MainActivity.songsDAO.getFirstSongID(album));
         assertTrue(first, first.startsWith("https://127.0.0.1/s/"));
+        // the streamed album shows in the main list with its full length, with no album loaded before
+        TestMedia.await(() -> main.mAdapter.getItemCount() == 1 && main.mAdapter.cartList.get(0).durationTotal == 4000);
 
         main.cardListEventListener(0, null, "Krabat ", false);
         TestMedia.await(() -> main.mMediaControllerCompat != null);
@@ -96,15 +106,23 @@ public class DropboxTest {
     }
 
     @Test
-    public void vanishedFolderDropsOutAndLogoutRevokesTheTokenAndClearsTheList() throws Exception {
+    public void vanishedFoldersDropOutAndLogoutRevokesTheTokenAndClearsTheList() throws Exception {
+        TestMedia.wav("cloud/Momo", "01.wav", 1);
+        TestMedia.wav("cloud/Ronja", "01.wav", 1);
         DropboxActivity dropbox = openDropbox();
-        TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 1);
-        for (File file : new File(Environment.getExternalStorageDirectory(), "cloud/Krabat").listFiles()) {
-            file.delete();
+        TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String folder : new String[] {"Krabat", "Momo"}) {
+            for (File file : new File(Environment.getExternalStorageDirectory(), "cloud/" + folder).listFiles()) {
+                file.delete();
+            }
+            new File(Environment.getExternalStorageDirectory(), "cloud/" + folder).delete();
         }
-        new File(Environment.getExternalStorageDirectory(), "cloud/Krabat").delete();
         dropbox.ivIcnRefreshDropbox.performClick();
-        TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 0);
+        TestMedia.await(() -> MainActivity.dropboxDAO.getCountDropbox() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dropbox.mDropboxAdapter.getItemCount());
+        assertEquals("Ronja", ((Dropbox) dropbox.mDropboxAdapter.driveAlbumList.get(0)).folderName);
 
         dropbox.tvLogout.performClick();
         shadowOf(Looper.getMainLooper()).idle();

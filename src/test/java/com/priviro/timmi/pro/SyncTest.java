@@ -93,6 +93,33 @@ public class SyncTest {
     }
 
     @Test
+    public void tracksMissingHereAreQueuedForReload() throws Exception {
+        TestMedia.wav("Audiobooks/Momo", "01.wav", 60);
+        ActivityController<MainActivity> first = device();
+        // each album is on its second track, which the other device lacks
+        for (String name : new String[] {"Krabat", "Momo"}) {
+            File second = TestMedia.wav("Audiobooks/" + name, "02.wav", 60);
+            long fk = MainActivity.albumDAO.getAlbumFK(name);
+            long song = MainActivity.songsDAO.insertSong(new Songs(fk, "Zwei", "2", "", 60000L, second.getPath(), "02.wav", 0, 0, 0L, 2, 2));
+            MainActivity.songStatusDAO.insertSongStatus(new SongStatus(fk, name, song, second.getPath(),
+                    25000L, 60000L, "", System.currentTimeMillis(), "2", 0, 0L, "02.wav"));
+            second.delete();
+        }
+        syncOn(first.get());
+        first.pause().stop();
+
+        MainActivity other = device().get();
+        syncOn(other);
+        TestMedia.await(() -> queued() == 2);
+    }
+
+    private static int queued() {
+        try (android.database.Cursor cursor = MainActivity.driveSyncDAO.__db.query("SELECT count(*) FROM driveSync", null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
+    }
+
+    @Test
     public void entriesOlderThanThirtyDaysAreDeletedAndTurningSyncOffDeletesTheUsersData() throws Exception {
         long old = System.currentTimeMillis() - 40L * 24 * 60 * 60 * 1000;
         String title = Base64.encodeToString(Encryption.encrypt("Titel").getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
