@@ -221,15 +221,17 @@ public class MediaProvider extends ContentProvider {
 
     /**
      * MediaStore.createDeleteRequest: answers with the system's confirmation screen as a
-     * PendingIntent whose intent carries the URIs (clip data). Whoever plays the user there deletes
+     * PendingIntent of its own whose intent carries the URIs (clip data). Whoever plays the user there deletes
      * them through delete() and returns RESULT_OK.
      */
+    private int deleteRequests;
+
     @Override
     public Bundle call(String method, String arg, Bundle extras) {
         Intent confirm = new Intent("android.provider.action.DELETE_REQUEST");
         confirm.setClipData(extras.getParcelable("clip_data", ClipData.class));
         Bundle result = new Bundle();
-        result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, confirm, PendingIntent.FLAG_IMMUTABLE));
+        result.putParcelable("result", PendingIntent.getActivity(getContext(), ++deleteRequests, confirm, PendingIntent.FLAG_IMMUTABLE));
         return result;
     }
 

@@ -95,6 +95,9 @@ public final class BibliothekEinlesenTaskHandlerRunnable implements Runnable
                         long totalTime = millis - startTimeMul;
                         float seconds = (float)totalTime / 1000.0F;
                         Log.d("MainActivityMain", "loadAlbums...Bibliothek Laufzeit song_level: " + String.valueOf(seconds) + "s");
+                        // the album's delete and the Tracks screen's re-scan wait for these
+                        handler.mainActivity.canDelete = true;
+                        handler.mainActivity.reloadTrackFinished = true;
                         Long genericAlbumFK = MainActivity.albumDAO.getAlbumFK(selectedAlbum);
                         Executor genericExecutor;
                         TaskCompletionSource<ArrayList> genericTask;

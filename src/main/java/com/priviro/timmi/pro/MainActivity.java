@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
     public boolean mMediaPlayerIsPlaying;
     public boolean mediaPlayGestartet;
     public boolean ignoreCompletionListener;
-    public boolean reloadTrackFinished;
+    public volatile boolean reloadTrackFinished;
     public boolean animatePlayIcon;
     public boolean loadAnimationShow;
     public int mCurrentState;
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity {
     public boolean errorDialogIsShowing;
 
     // library, sync, store
-    public boolean canDelete;
+    public volatile boolean canDelete;
     public boolean readPermissionIsSet;
     public boolean newFirebaseLogin;
     public FirebaseUser firebaseUser;
@@ -798,7 +798,7 @@ public class MainActivity extends AppCompatActivity {
                 long length = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION));
                 int mediaId = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID));
                 found.add(new Songs(albumId, title, String.valueOf(track), null, length, path, file.getName(), 0, mediaId,
-                        System.currentTimeMillis(), 0, 0));
+                        0L, 0, 0));
             } while (cursor.moveToNext());
         }
         if (found.isEmpty()) {
@@ -810,7 +810,11 @@ public class MainActivity extends AppCompatActivity {
         byTitle.sort(new NaturalOrderComparatorsSongsClass(1));
         ArrayList<Songs> byFile = new ArrayList<>(found);
         byFile.sort(new NaturalOrderComparatorsSongsClass(3));
-        for (Songs song : found) {
+        // stored in the default play order (track number, then natural file-name order), so the
+        // album's first song id is its first track; lastUpdatedWhen 0: never played
+        ArrayList<Songs> inPlayOrder = new ArrayList<>(byFile);
+        inPlayOrder.sort(new NaturalOrderComparatorsSongsClass(2));
+        for (Songs song : inPlayOrder) {
             songsDAO.insertSong(new Songs(song.album_fk, song.title, song.track, song.year, song.duration, song.path,
                     song.fileName, song.status, song._id, song.lastUpdatedWhen, byTitle.indexOf(song) + 1, byFile.indexOf(song) + 1));
         }
@@ -850,7 +854,7 @@ public class MainActivity extends AppCompatActivity {
                             System.currentTimeMillis(), System.currentTimeMillis() / 1000L, 0, "default", "default", null));
                     long albumId = albumDAO.getAlbumFK(albumName);
                     songsDAO.insertSong(new Songs(albumId, albumName, "1", null, m4bDuration(file), file.getAbsolutePath(),
-                            file.getName(), 0, 0, System.currentTimeMillis(), 1, 1));
+                            file.getName(), 0, 0, 0L, 1, 1));
                     calculateAlbumDuration(albumId, albumName);
                 }
             }

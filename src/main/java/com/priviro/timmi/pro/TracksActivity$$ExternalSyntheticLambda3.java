@@ -88,11 +88,11 @@ public final /* synthetic */ class TracksActivity$$ExternalSyntheticLambda3 impl
                     cursor.close();
                     query.release();
                 }
-                // This query has no ORDER BY and the list is not sorted afterwards, so the row
-                // order here does not follow the playlist sort mode that sortOrderSongsList()
-                // applies.
+                // This query has no ORDER BY, so the list is then put in the playlist sort mode's
+                // order by sortOrderSongsList(), as the screen shows it.
                 tracksActivity.songsList = list;
-                tracksActivity.tracksRecyclerView.setAdapter(new DriveAdapter(tracksActivity.mContext, list));
+                tracksActivity.sortOrderSongsList();
+                tracksActivity.tracksRecyclerView.setAdapter(new DriveAdapter(tracksActivity.mContext, tracksActivity.songsList));
                 tracksActivity.mTracksAdapter.notifyDataSetChanged();
                 // Stops the rotation that the refresh icon kept through setFillAfter. Views are
                 // touched in this case, so it has to run on the UI thread.

@@ -31,8 +31,9 @@ public class LibraryTest {
 
     @Before
     public void start() throws Exception {
-        TestMedia.mp3("Audiobooks/Krabat", "01.mp3", "Die Mühle", "Preußler", 1, 3);
-        TestMedia.mp3("Audiobooks/Krabat", "02.mp3", "Der Meister", "Preußler", 2, 2);
+        // track numbers out of file-name order
+        TestMedia.mp3("Audiobooks/Krabat", "01.mp3", "Der Meister", "Preußler", 2, 2);
+        TestMedia.mp3("Audiobooks/Krabat", "02.mp3", "Die Mühle", "Preußler", 1, 3);
         TestMedia.mp3("Audiobooks/Momo", "a.mp3", "Zeitdiebe", "Ende", 1, 1);
         TestMedia.mp3("Music/Other", "x.mp3", "Song", "Band", 1, 1);
         TestMedia.offerDeviceMedia();
@@ -60,9 +61,11 @@ public class LibraryTest {
         long krabat = MainActivity.albumDAO.getAlbumFK("Krabat");
         List<String> titles = new ArrayList<>();
         for (Object song : MainActivity.songsDAO.getSongs(krabat)) {
-            titles.add(((Songs) song).title + " " + ((Songs) song).track + " " + ((Songs) song).duration / 1000);
+            titles.add(((Songs) song).title + " " + ((Songs) song).track + " " + ((Songs) song).duration / 1000 + " " + ((Songs) song).lastUpdatedWhen);
         }
-        assertEquals(List.of("Die Mühle 1 3", "Der Meister 2 2"), titles);
+        assertEquals(List.of("Der Meister 2 2 0", "Die Mühle 1 3 0"), titles);
+        // stored in play order, so a new album starts at its first track
+        assertTrue(MainActivity.songsDAO.getPathNameFromSongs(MainActivity.songsDAO.getFirstSongID(krabat)).endsWith("/02.mp3"));
         assertEquals(5L, MainActivity.albumDAO.getDurationTotal(krabat) / 1000);
         assertEquals(2, main.mAdapter.getItemCount());
     }
@@ -116,22 +119,27 @@ public class LibraryTest {
     }
 
     @Test
-    public void deleteConfirmedBySnackbarTimeoutAndTheSystemRemovesAlbumFilesAndRows() throws Exception {
+    public void deletesConfirmedBySnackbarTimeoutAndTheSystemRemoveEachAlbumsFilesAndRows() throws Exception {
         TestMedia.scan(main);
-        Album album = main.mAdapter.cartList.get(0);
-        MainActivity$19 swipe = new MainActivity$19(main);
-        swipe.onSwiped(TestMedia.row(main.recyclerView, 0), ItemTouchHelper.LEFT);
-        new MainActivity$19$2(swipe, album.album_id).onDismissed(null, 2);
-        TestMedia.await(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-        // the system's confirmation screen, where the user agrees
-        Intent confirm = shadowOf(main).getNextStartedActivityForResult().intent;
-        for (int i = 0; i < confirm.getClipData().getItemCount(); i++) {
-            main.getContentResolver().delete(confirm.getClipData().getItemAt(i).getUri(), null, null);
+        // an album whose length is 0 has its songs reloaded before it is deleted
+        MainActivity.albumDAO.updateAlbumDurationTotal(0L, main.mAdapter.cartList.get(0).album_id);
+        for (int left = 1; left >= 0; left--) {
+            Album album = main.mAdapter.cartList.get(0);
+            MainActivity$19 swipe = new MainActivity$19(main);
+            swipe.onSwiped(TestMedia.row(main.recyclerView, 0), ItemTouchHelper.LEFT);
+            new MainActivity$19$2(swipe, album.album_id).onDismissed(null, 2);
+            TestMedia.await(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+            // the system's confirmation screen, where the user agrees
+            Intent confirm = shadowOf(main).getNextStartedActivityForResult().intent;
+            for (int i = 0; i < confirm.getClipData().getItemCount(); i++) {
+                main.getContentResolver().delete(confirm.getClipData().getItemAt(i).getUri(), null, null);
+            }
+            shadowOf(main).receiveResult(confirm, Activity.RESULT_OK, null);
+            int albums = left;
+            TestMedia.await(() -> MainActivity.albumDAO.getAlbumCount() == albums);
+            assertEquals(left, main.mAdapter.getItemCount());
+            assertTrue(new File(Environment.getExternalStorageDirectory(), "Audiobooks/" + album.album).list().length == 0);
         }
-        shadowOf(main).receiveResult(confirm, Activity.RESULT_OK, null);
-        TestMedia.await(() -> MainActivity.albumDAO.getAlbumCount() == 1);
-        assertEquals(1, main.mAdapter.getItemCount());
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "Audiobooks/" + album.album).list().length == 0);
     }
 
     @Test

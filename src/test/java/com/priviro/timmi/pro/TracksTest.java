@@ -116,6 +116,17 @@ public class TracksTest {
         assertEquals(0, MainActivity.albumDAO.getTagFromAlbum(album));
     }
 
+    @Test
+    public void rescanEndsWithTheTracksInPlayOrderShowingNoTimeForUnplayedOnes() throws Exception {
+        TracksActivity tracks = openTracks();
+        tracks.ivRefBiblio.performClick();
+        TestMedia.await(() -> main.reloadTrackFinished && tracks.songsList.size() == 3
+                && tracks.songsList.get(0).fileName.equals("1.wav") && tracks.songsList.get(1).fileName.equals("2.wav"));
+        for (int i = 0; i < 3; i++) {
+            assertEquals("", ((TextView) TestMedia.row(tracks.tracksRecyclerView, i).itemView.findViewById(R.id.tv_track_last_timestamp)).getText().toString());
+        }
+    }
+
     private void chooseInCoverDialog(int choice) {
         SettingsActivity settings = TestHost.openSettings(main);
         settings.linearLayoutAlbumArt.performClick();
