@@ -637,6 +637,7 @@ public class NotesActivity extends AppCompatActivity {
                    @Override
                    public void onClick(DialogInterface dialog, int which) {
                        dialogAddNote.dismiss();
+                       editNodiID = null;
                    }
                } );
                builderAddNote.setPositiveButton(getResources().getString(R.string.dialogOK), new DialogInterface.OnClickListener() {

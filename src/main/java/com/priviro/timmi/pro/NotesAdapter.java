@@ -246,8 +246,8 @@ public final class NotesAdapter extends RecyclerView.Adapter {
 
                 Log.d(TAG, "deleteNote Header: " + ((Notes) notesList.get(bindingAdapterPosition)).noteHeader + " - Note_id: " + note_id);
 
-                // The note leaves the list at once. Its database row is removed only when the
-                // snackbar times out.
+                // The note leaves the list at once. Its database row is removed when the snackbar
+                // goes away by any way but its Undo action.
                 notesList.remove(bindingAdapterPosition);
                 notifyItemRangeRemoved(bindingAdapterPosition, 1);
                 // The full rebind after the removal lets every visible row capture its shifted
@@ -275,7 +275,7 @@ public final class NotesAdapter extends RecyclerView.Adapter {
                         //     Snackbar.Callback.onDismissed(Snackbar, int)
                         //     callback, be sure to post() the call to show().
 
-                        if (event == 2) {
+                        if (event != DISMISS_EVENT_ACTION) {
                             Log.d(TAG, "swipe...jetzt wird wirklich gelöscht ");
                             MainActivity.noteDAO.deleteNote(note_id);
 

@@ -69,12 +69,20 @@ public class NotesTest {
         notes.dialogAddNote.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Mühle", ((Notes) MainActivity.noteDAO.getNotes(album).get(0)).noteHeader);
+        // after a cancelled edit, the next note is added as a new one
+        TestMedia.row(notes.notesRecyclerView, 0).itemView.findViewById(R.id.iv_icn_edit_note).performClick();
+        notes.dialogAddNote.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        notes.ivAddNote.performClick();
+        notes.edHeader.setText("Meister");
+        notes.dialogAddNote.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, MainActivity.noteDAO.getNotes(album).size());
 
         TestMedia.row(notes.notesRecyclerView, 0).itemView.findViewById(R.id.iv_icn_delete_note).performClick();
-        assertEquals(0, notes.notesRecyclerView.getAdapter().getItemCount());
+        assertEquals(1, notes.notesRecyclerView.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         notes.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
-        assertEquals(1, notes.notesRecyclerView.getAdapter().getItemCount());
+        assertEquals(2, notes.notesRecyclerView.getAdapter().getItemCount());
 
         notes.ivExportNotes.performClick();
         Intent chooser = shadowOf(notes).getNextStartedActivity();
@@ -87,6 +95,9 @@ public class NotesTest {
         String text = new String(Files.readAllBytes(notes.fileCsv.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("\"Mühle\"") && text.contains("\"Krabat kommt an\""));
 
+        // the second delete, while the first one's Undo shows, deletes both for good
+        TestMedia.row(notes.notesRecyclerView, 0).itemView.findViewById(R.id.iv_icn_delete_note).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestMedia.row(notes.notesRecyclerView, 0).itemView.findViewById(R.id.iv_icn_delete_note).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0, MainActivity.noteDAO.getNotes(album).size());
