@@ -1077,7 +1077,9 @@ public class MainActivity extends AppCompatActivity {
 
     /** The album's own volume for the player and its system volume for the music stream. */
     public void setVolumeForSelectedAlbum(Long albumId) {
-        if (albumId == null || settingsDAO.getSettingsCount(albumId) == 0) {
+        // the play-order dialog's row (0, 0.0) holds no chosen volumes
+        if (albumId == null || settingsDAO.getSettingsCount(albumId) == 0
+                || (settingsDAO.getSystemVolume(albumId) == 0 && settingsDAO.getAlbumVolume(albumId) == 0.0f)) {
             return;
         }
         albumVolume = settingsDAO.getAlbumVolume(albumId);

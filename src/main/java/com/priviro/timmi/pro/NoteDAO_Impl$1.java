@@ -141,6 +141,14 @@ public final class NoteDAO_Impl$1 extends EntityInsertionAdapter<Object> {
                 for (int textColumn : new int[] {3, 9, 10, 20, 21, 24, 27}) {
                     stmt.bindNull(textColumn);
                 }
+                // working values: auto-rewind 5 s, a long click skips 1 track, sleep timer 30 min,
+                // volume bar fully shown, skip step 30 s, no general play order (99)
+                stmt.bindLong(4, 5);
+                stmt.bindLong(5, 1);
+                stmt.bindLong(6, 30);
+                stmt.bindLong(7, 100);
+                stmt.bindLong(8, 30);
+                stmt.bindLong(23, 99);
                 bind(stmt, 12, g.lastSearch);
                 stmt.bindLong(31, g.timerFinishTimmy ? 1 : 0);
                 stmt.bindLong(33, g.shakingIntensity);

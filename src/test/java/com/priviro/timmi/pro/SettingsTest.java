@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.media.AudioManager;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.DocumentsContract;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J8: the Settings screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +69,29 @@ public class SettingsTest {
         assertTrue(MainActivity.generalSettingsDAO.getStartNotes());
         settings.switchBluetooth.performClick();
         assertTrue(MainActivity.generalSettingsDAO.getConnectBluetooth());
+    }
+
+    @Test
+    public void freshInstallWorksAndItsFirstPlayOrderChoiceIsKeptWithoutMutingTheAlbum() throws Exception {
+        TestMedia.scan(main);
+        main.cardListEventListener(0, null, "Krabat", false);
+        // skip step, sleep timer, long click and volume bar hold working values
+        assertEquals(1f, main.volumeSeekBar.getAlpha(), 0f);
+        assertTrue(MainActivity.generalSettingsDAO.getFastForwardStepValue() > 0 && MainActivity.generalSettingsDAO.getSchlafen() > 0
+                && MainActivity.generalSettingsDAO.getFastForward() > 0);
+        AudioManager audio = (AudioManager) main.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+
+        SettingsActivity settings = TestHost.openSettings(main);
+        settings.linearLayoutPlaylistSort.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog.getListView()).performItemClick(1);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        long album = MainActivity.albumDAO.getAlbumFK("Krabat");
+        assertEquals(1, MainActivity.settingsDAO.getPlaylistSortMode(album));
+        main.cardListEventListener(0, null, "Krabat", false);
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
