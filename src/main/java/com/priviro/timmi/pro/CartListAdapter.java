@@ -341,6 +341,8 @@ public final class CartListAdapter extends RecyclerView.Adapter implements Filte
                 // The listener keeps the position from this binding, not the holder's current
                 // position.
                 viewHolderSit.viewForeground.setOnClickListener(viewIt -> MainActivity.instance.cardListEventListener(position, null, album, false));
+                // A tap on the cover opens the album's Tracks screen.
+                viewHolderSit.icon.setOnClickListener(new MainActivity$19$$ExternalSyntheticLambda0(viewHolderSit, 1));
 
 
                 Log.d("CardList", "cartListAdapter Holder...getAlbumFKStream: " + MainActivity.albumDAO.getAlbumFKStream(album));

@@ -100,6 +100,15 @@ public class LibraryTest {
     }
 
     @Test
+    public void tapOnARowsCoverOpensThatAlbumsTracks() throws Exception {
+        TestMedia.scan(main);
+        Album album = main.mAdapter.cartList.get(1);
+        ((CartListAdapter.MyViewHolder) TestMedia.row(main.recyclerView, 1)).icon.performClick();
+        TracksActivity tracks = TestHost.follow(main, TracksActivity.class);
+        assertEquals(album.album_id, tracks.album_id.longValue());
+    }
+
+    @Test
     public void swipeRightMovesTheAlbumToItsNextStatus() throws Exception {
         TestMedia.scan(main);
         Album album = main.mAdapter.cartList.get(0);
