@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.DocumentsContract;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -100,6 +101,9 @@ public class SettingsTest {
         settings.linearLayoutAbout.performClick();
         AboutActivity about = TestHost.follow(settings, AboutActivity.class);
         assertTrue(about.findViewById(R.id.tv_versionsnummer).isShown());
-        assertTrue(about.findViewById(R.id.iv_about_sleeptimer) != null);
+        assertEquals("1.0", ((TextView) about.findViewById(R.id.tv_versionsnummer)).getText().toString());
+        for (int help : new int[] {R.id.tv_longTapAlbumTitel, R.id.tv_longTapAlbum}) {
+            assertTrue(about.findViewById(help).isShown() && ((TextView) about.findViewById(help)).getText().length() > 0);
+        }
     }
 }
