@@ -420,6 +420,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // this screen's update loop and controller callback end with it
+        myHandler.removeCallbacksAndMessages(null);
+        if (mMediaControllerCompat != null) {
+            mMediaControllerCompat.unregisterCallback(mMediaControllerCompatCallback);
+        }
         getContentResolver().unregisterContentObserver(volumeObserver);
         if (mChecker != null) {
             mChecker.onDestroy();
@@ -507,7 +512,8 @@ public class MainActivity extends AppCompatActivity {
     public void setButtonsEnabled(boolean enabled) {
         runOnUiThread(() -> {
             for (View button : new View[] {iconButtonPlay, ivBtnFward, ivBtnFastForward, ivBtnRwind, ivBtnRewind}) {
-                button.setEnabled(enabled);
+                // play stays clickable: its click enables the buttons again for an unfinished album
+                button.setEnabled(enabled || button == iconButtonPlay);
                 button.setAlpha(enabled ? 1f : 0.4f);
             }
         });

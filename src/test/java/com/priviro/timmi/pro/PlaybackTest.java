@@ -2,6 +2,7 @@ package com.priviro.timmi.pro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ public class PlaybackTest {
     public void start() throws Exception {
         TestMedia.wav("Audiobooks/Krabat", "01.wav", 2);
         TestMedia.wav("Audiobooks/Krabat", "02.wav", 2);
+        TestMedia.wav("Audiobooks/Momo", "01.wav", 3);
         TestMedia.offerDeviceMedia();
         TestHost.bindAudioService();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -54,6 +56,28 @@ public class PlaybackTest {
         }
         assertEquals("Krabat", main.tv_Album.getText().toString());
         assertFalse(BackgroundAudioService.exoPlayer.isPlaying());
+        // another album can be picked and played
+        main.cardListEventListener(0, null, "Momo", false);
+        assertTrue(main.findViewById(R.id.iv_btn_play).isEnabled());
+        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
+    }
+
+    @Test
+    public void aRebuiltScreenLeavesTheOtherAlbumsSpeedAndSavedPositionAlone() throws Exception {
+        MainActivity.albumDAO.setAlbumPlaybackSpeed(album, 1.5);
+        play();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying() && BackgroundAudioService.exoPlayer.getCurrentPosition() > 1000
+                && MainActivity.songStatusDAO.getSongIDFromSongStatus(album) != null);
+        main.recreate();
+        TestMedia.await(() -> MainActivity.instance != main && MainActivity.instance.mMediaControllerCompat != null);
+        MainActivity rebuilt = MainActivity.instance;
+        rebuilt.cardListEventListener(0, null, "Momo", false);
+        Long saved = MainActivity.songStatusDAO.getDurationFromSongStatus(MainActivity.songStatusDAO.getSongIDFromSongStatus(album));
+        rebuilt.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying() && BackgroundAudioService.exoPlayer.getCurrentPosition() > 1500);
+        assertEquals(saved, MainActivity.songStatusDAO.getDurationFromSongStatus(MainActivity.songStatusDAO.getSongIDFromSongStatus(album)));
+        assertEquals(1f, BackgroundAudioService.exoPlayer.getPlaybackParameters().speed, 0f);
     }
 
     @Test
