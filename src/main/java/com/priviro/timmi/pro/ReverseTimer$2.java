@@ -92,7 +92,8 @@ public final class ReverseTimer$2 extends CountDownTimer {
 
                 } else {
 
-                    MainActivity.instance.leftMillisUntilFinished = this.reverseTimer.millisUntilFinished;
+                    // a finished timer leaves no remainder for the next start
+                    MainActivity.instance.leftMillisUntilFinished = null;
 
                     // Pause Timer
                     this.reverseTimer.timerFinishTime = System.currentTimeMillis();

@@ -71,6 +71,13 @@ public class SleepTimerTest {
         runFor(35);
         assertFalse(BackgroundAudioService.exoPlayer.isPlaying());
         assertFalse(main.mMediaPlayerIsPlaying);
+        // play, also after the timer has run out again while paused, plays on: a finished timer
+        // leaves no remainder
+        runFor(65);
+        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
+        runFor(3);
+        assertTrue(BackgroundAudioService.exoPlayer.isPlaying());
     }
 
     @Test
@@ -109,6 +116,7 @@ public class SleepTimerTest {
         main.findViewById(R.id.iv_timer).performLongClick();
         assertTrue(MainActivity.generalSettingsDAO.getPermSleepingMode());
         assertEquals(View.VISIBLE, main.tvPermSleep.getVisibility());
+        assertTrue(main.tvPermSleep.getText().length() > 0);
         main.findViewById(R.id.iv_timer).performLongClick();
         assertFalse(MainActivity.generalSettingsDAO.getPermSleepingMode());
         assertEquals(View.INVISIBLE, main.tvPermSleep.getVisibility());
