@@ -266,8 +266,12 @@ public final class BackgroundAudioService$3 extends MediaSessionCompat.Callback 
 
     @Override
     public void onSeekTo(long pos) {
-        // This handler takes no position and works as a toggle. The album volume is always
-        // restored. Playback is touched only when the stored isPlaying flag is set.
+        // An outside seek (the notification's seek bar, another controller) moves the player to
+        // pos. The album volume is always restored. Playback is touched only when the stored
+        // isPlaying flag is set.
+        if (BackgroundAudioService.exoPlayer != null) {
+            BackgroundAudioService.exoPlayer.seekTo(pos);
+        }
         Log.d(service.TAG, "onResume...seekTo erreicht : is Playing: " + MainActivity.generalSettingsDAO.getIsPlaying());
         // Volume wieder setzen
         MainActivity.instance.setVolumeForSelectedAlbum(MainActivity.instance.aktuelleAlbumID);
@@ -477,6 +481,8 @@ public final class BackgroundAudioService$3 extends MediaSessionCompat.Callback 
         BackgroundAudioService.exoPlayer.stop();
         service.showPausedNotification();
         service.initMediaSessionMetadata();
+        // a stopped session takes the player notification down
+        MainActivity$$ExternalSyntheticApiModelOutline0.m(service);
     }
 
     @Override

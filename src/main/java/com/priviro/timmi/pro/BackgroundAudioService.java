@@ -114,6 +114,8 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // the player notification goes with the service
+        MainActivity$$ExternalSyntheticApiModelOutline0.m(this);
         unregisterReceiver(noisyReceiver);
         unregisterReceiver(bluetoothReceiver);
         ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.v4.media.session.MediaControllerCompat;
 
 import org.junit.After;
@@ -50,6 +52,24 @@ public class OutsideControlsTest {
         TestMedia.await(() -> !BackgroundAudioService.exoPlayer.getPlayWhenReady());
         outside.getTransportControls().play();
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
+        outside.getTransportControls().seekTo(60000);
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.getCurrentPosition() >= 60000);
+    }
+
+    @Test
+    public void stoppingTheSessionOrTheServiceTakesThePlayerNotificationDown() throws Exception {
+        NotificationManager notifications = main.getSystemService(NotificationManager.class);
+        TestMedia.await(() -> shadowOf(notifications).size() == 1);
+        new MediaControllerCompat(main.getApplicationContext(), TestHost.audioService.mMediaSessionCompat.getSessionToken()).getTransportControls().stop();
+        TestMedia.await(() -> shadowOf(notifications).size() == 0);
+
+        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.await(() -> shadowOf(notifications).size() == 1);
+        // the exit dialog's stop; the system then destroys the stopped, unbound service
+        main.playbackStopService();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestHost.audioService.onDestroy();
+        TestMedia.await(() -> shadowOf(notifications).size() == 0);
     }
 
     @Test

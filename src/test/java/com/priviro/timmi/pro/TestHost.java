@@ -99,6 +99,11 @@ final class TestHost {
         }
 
         @Implementation
+        protected void stop() {
+            deliver(() -> session.onStop());
+        }
+
+        @Implementation
         protected void seekTo(long position) {
             deliver(() -> session.onSeekTo(position));
         }
