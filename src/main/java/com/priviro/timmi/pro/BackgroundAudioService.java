@@ -227,11 +227,8 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
     }
 
     public void showPausedNotification() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            stopForeground(STOP_FOREGROUND_DETACH);
-        } else {
-            stopForeground(false);
-        }
+        // the notification stays the service's, so stopping takes it down (the outline's REMOVE)
+        stopForeground(false);
         mNotificationManager.notify(NOTIFICATION_ID, buildNotification(false));
     }
 
