@@ -382,6 +382,8 @@ public class MainActivity extends AppCompatActivity {
         float volumeBarAlpha = generalSettingsDAO.getVisibilityVolumeBar() / 100.0f;
         ivBtnVolume.setAlpha(volumeBarAlpha);
         volumeSeekBar.setAlpha(volumeBarAlpha);
+        // the permanent-sleep marker shows while that mode is on (a long press on the timer)
+        tvPermSleep.setVisibility(generalSettingsDAO.getPermSleepingMode() ? View.VISIBLE : View.INVISIBLE);
         setClickable(false);
     }
 

@@ -113,6 +113,7 @@ public class SleepTimerTest {
 
     @Test
     public void longPressTogglesPermanentSleepAndItsLabel() {
+        assertEquals(View.INVISIBLE, main.tvPermSleep.getVisibility());
         main.findViewById(R.id.iv_timer).performLongClick();
         assertTrue(MainActivity.generalSettingsDAO.getPermSleepingMode());
         assertEquals(View.VISIBLE, main.tvPermSleep.getVisibility());
