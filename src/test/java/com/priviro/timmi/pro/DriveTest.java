@@ -117,9 +117,7 @@ public class DriveTest {
         // the streamed album shows in the main list with its full length
         TestMedia.await(() -> main.mAdapter.getItemCount() == 1 && main.mAdapter.cartList.get(0).durationTotal == 4000);
         TestHost.mp3Decoder();
-        main.cardListEventListener(0, null, "Krabat ", false);
-        TestMedia.await(() -> main.mMediaControllerCompat != null);
-        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.play(main, "Krabat ");
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying() && BackgroundAudioService.exoPlayer.getCurrentPosition() > 500);
     }
 

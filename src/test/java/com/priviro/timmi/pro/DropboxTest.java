@@ -99,9 +99,7 @@ public class DropboxTest {
         // the streamed album shows in the main list with its full length, with no album loaded before
         TestMedia.await(() -> main.mAdapter.getItemCount() == 1 && main.mAdapter.cartList.get(0).durationTotal == 4000);
 
-        main.cardListEventListener(0, null, "Krabat ", false);
-        TestMedia.await(() -> main.mMediaControllerCompat != null);
-        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.play(main, "Krabat ");
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying() && BackgroundAudioService.exoPlayer.getCurrentPosition() > 500);
     }
 

@@ -34,9 +34,7 @@ public class OutsideControlsTest {
         TestHost.bindAudioService();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestMedia.scan(main);
-        main.cardListEventListener(0, null, "Krabat", false);
-        TestMedia.await(() -> main.mMediaControllerCompat != null);
-        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.play(main, "Krabat");
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
     }
 

@@ -41,15 +41,9 @@ public class PlaybackTest {
         TestDatabase.reset();
     }
 
-    private void play() throws InterruptedException {
-        main.cardListEventListener(0, null, "Krabat", false);
-        TestMedia.await(() -> main.mMediaControllerCompat != null);
-        main.findViewById(R.id.iv_btn_play).performClick();
-    }
-
     @Test
     public void pickedAlbumPlaysBothTracksAndEndsFinished() throws Exception {
-        play();
+        TestMedia.play(main, "Krabat");
         TestMedia.await(() -> MainActivity.albumDAO.getAlbumStatus(album) == 2);
         for (Object song : MainActivity.songsDAO.getSongs(album)) {
             assertEquals(2, ((Songs) song).status);
@@ -66,7 +60,7 @@ public class PlaybackTest {
     @Test
     public void aRebuiltScreenLeavesTheOtherAlbumsSpeedAndSavedPositionAlone() throws Exception {
         MainActivity.albumDAO.setAlbumPlaybackSpeed(album, 1.5);
-        play();
+        TestMedia.play(main, "Krabat");
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying() && BackgroundAudioService.exoPlayer.getCurrentPosition() > 1000
                 && MainActivity.songStatusDAO.getSongIDFromSongStatus(album) != null);
         main.recreate();

@@ -98,6 +98,13 @@ final class TestMedia {
         return main;
     }
 
+    /** The album picked in the main list, then the play button once the controller is connected. */
+    static void play(MainActivity main, String album) throws InterruptedException {
+        main.cardListEventListener(0, null, album, false);
+        await(() -> main.mMediaControllerCompat != null);
+        main.findViewById(R.id.iv_btn_play).performClick();
+    }
+
     /** The holder at position once the list is laid out on a large screen. */
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
