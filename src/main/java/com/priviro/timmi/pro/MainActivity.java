@@ -1085,13 +1085,17 @@ public class MainActivity extends AppCompatActivity {
 
     /** The album's own volume for the player and its system volume for the music stream. */
     public void setVolumeForSelectedAlbum(Long albumId) {
-        // the play-order dialog's row (0, 0.0) holds no chosen volumes
-        if (albumId == null || settingsDAO.getSettingsCount(albumId) == 0
-                || (settingsDAO.getSystemVolume(albumId) == 0 && settingsDAO.getAlbumVolume(albumId) == 0.0f)) {
+        if (albumId == null || settingsDAO.getSettingsCount(albumId) == 0) {
             return;
         }
-        albumVolume = settingsDAO.getAlbumVolume(albumId);
-        systemVolume = settingsDAO.getSystemVolume(albumId);
+        float chosenAlbumVolume = settingsDAO.getAlbumVolume(albumId);
+        int chosenSystemVolume = settingsDAO.getSystemVolume(albumId);
+        // the play-order dialog's row (0, 0.0) holds no chosen volumes
+        if (chosenSystemVolume == 0 && chosenAlbumVolume == 0.0f) {
+            return;
+        }
+        albumVolume = chosenAlbumVolume;
+        systemVolume = chosenSystemVolume;
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, systemVolume, 0);
         if (BackgroundAudioService.exoPlayer != null) {
