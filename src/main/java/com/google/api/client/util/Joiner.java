@@ -594,8 +594,8 @@ public final class Joiner implements FactoryPools$Factory, ModelLoaderFactory, A
                 logger = ((zzgy) this.wrapped).zzj().zzj;
                 break;
         }
-        // The list size picks the overload; with two arguments, the first one goes before the
-        // message. With more than three, only the message is logged and the arguments are dropped.
+        // The list size picks the overload; the message always comes before the arguments.
+        // With more than three, only the message is logged and the arguments are dropped.
         switch (list.size()) {
             case 0:
                 logger.zza(str);
@@ -604,7 +604,7 @@ public final class Joiner implements FactoryPools$Factory, ModelLoaderFactory, A
                 logger.zza(str, list.get(0));
                 return;
             case 2:
-                logger.zza(list.get(0), str, list.get(1));
+                logger.zza(str, list.get(0), list.get(1));
                 return;
             case 3:
                 logger.zza(str, list.get(0), list.get(1), list.get(2));
