@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -56,7 +57,9 @@ public  final class BackgroundAudioService$2 extends BroadcastReceiver {
                         // The work runs on a new single-thread executor so onReceive returns at
                         // once. The executor gets the completion source, and the listeners below
                         // react when the task completes or fails.
-                        Executors.newSingleThreadExecutor().execute(new MainActivity$$ExternalSyntheticLambda22(23, backgroundAudioService, taskCompletionSource));
+                        ExecutorService executorService = Executors.newSingleThreadExecutor();
+                        executorService.execute(new MainActivity$$ExternalSyntheticLambda22(23, backgroundAudioService, taskCompletionSource));
+                        executorService.shutdown();
                         taskCompletionSource.getTask().addOnSuccessListener(new DropboxActivity$$ExternalSyntheticLambda3(7, this, intent)).addOnFailureListener(new AboutActivity$1(this));
                     }
                     // 0 = disconnected
