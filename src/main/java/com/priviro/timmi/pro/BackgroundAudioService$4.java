@@ -41,8 +41,10 @@ public  final class BackgroundAudioService$4 extends ConnectivityManager.Network
                     if (backgroundAudioService.startPlayerAfterNetworkFailure) {
                         // This goes through the UI play button instead of calling the player
                         // directly.
-                        MainActivity.instance.iconButtonPlay.callOnClick();
-                        Log.d(backgroundAudioService.TAG, "restartStreaming..IconButtonPlay -> callOnclick");
+                        if (!MainActivity.instance.mMediaPlayerIsPlaying) {
+                            MainActivity.instance.iconButtonPlay.callOnClick();
+                            Log.d(backgroundAudioService.TAG, "restartStreaming..IconButtonPlay -> callOnclick");
+                        }
                         backgroundAudioService.startPlayerAfterNetworkFailure = false;
                     }
                 }
