@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -87,6 +87,7 @@ public final class BibliothekEinlesenTaskHandlerRunnable implements Runnable
                         if (selectedAlbum == null) {
                             handler.mainActivity.showToast(handler.mainActivity.getResources().getString(R.string.MainHörbuchNichtGefunden, new Object[]{selectedAlbum}), "SHORT");
                             handler.mainActivity.runOnUiThread(new BibliothekEinlesenTaskHandlerRunnable(this.handler, 1));
+                            this.handler.isRunning = false;
                             return;
                         }
 
@@ -99,7 +100,7 @@ public final class BibliothekEinlesenTaskHandlerRunnable implements Runnable
                         handler.mainActivity.canDelete = true;
                         handler.mainActivity.reloadTrackFinished = true;
                         Long genericAlbumFK = MainActivity.albumDAO.getAlbumFK(selectedAlbum);
-                        Executor genericExecutor;
+                        ExecutorService genericExecutor;
                         TaskCompletionSource<ArrayList> genericTask;
                         // The follow-up task starts only when the album has an FK, and each call
                         // creates its own single-thread executor.
@@ -107,6 +108,7 @@ public final class BibliothekEinlesenTaskHandlerRunnable implements Runnable
                             genericExecutor = Executors.newSingleThreadExecutor();
                             genericTask = new TaskCompletionSource<>();
                             genericExecutor.execute(new MainActivity$$ExternalSyntheticLambda26(genericAlbumFK.longValue(), genericTask));
+                            genericExecutor.shutdown();
                             genericTask.getTask().addOnSuccessListener(new MainActivity$$ExternalSyntheticLambda11(26)).addOnFailureListener(new MainActivity$$ExternalSyntheticLambda11(27));
                         }
                         break;
@@ -155,9 +157,10 @@ public final class BibliothekEinlesenTaskHandlerRunnable implements Runnable
                 // song_level skips the deleted-album check and the re-sort.
                 if (!levelString.equals("song_level")) {
                     Log.d("MainActivityMain", "loadAlbums gefundene Songs in der Datenbank -> " + MainActivity.songsDAO.getSongsCount());
-                    Executor altDeletedExecutor = Executors.newSingleThreadExecutor();
+                    ExecutorService altDeletedExecutor = Executors.newSingleThreadExecutor();
                     TaskCompletionSource<ArrayList<Album>> altDeletedTask = new TaskCompletionSource();
                     altDeletedExecutor.execute(new MainActivity$$ExternalSyntheticLambda23(handler.mainActivity, altDeletedTask, 1));
+                    altDeletedExecutor.shutdown();
                     altDeletedTask.getTask().addOnSuccessListener(new MainActivity$$ExternalSyntheticLambda11(28)).addOnFailureListener(new MainActivity$$ExternalSyntheticLambda11(29));
                     Log.d("MainActivityMain", "loadAlbums checkForDeletedAlbums...count Albums in DB after deletion: " + MainActivity.albumDAO.getAlbumCount());
                     // An empty album table triggers resetTimmy before the list refresh is posted.
