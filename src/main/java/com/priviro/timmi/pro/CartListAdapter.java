@@ -338,9 +338,9 @@ public final class CartListAdapter extends RecyclerView.Adapter implements Filte
                 String stream = (cartList.get(position)).stream;
                 Log.d("CardList", "cartListAdapter Holder...stream 1: " + stream);
 
-                // The listener keeps the position from this binding, not the holder's current
-                // position.
-                viewHolderSit.viewForeground.setOnClickListener(viewIt -> MainActivity.instance.cardListEventListener(position, null, album, false));
+                // The listener reads the holder's current position when tapped, not the position
+                // from this binding.
+                viewHolderSit.viewForeground.setOnClickListener(viewIt -> MainActivity.instance.cardListEventListener(viewHolderSit.getAdapterPosition(), null, album, false));
                 // A tap on the cover opens the album's Tracks screen.
                 viewHolderSit.icon.setOnClickListener(new MainActivity$19$$ExternalSyntheticLambda0(viewHolderSit, 1));
 
@@ -447,7 +447,7 @@ public final class CartListAdapter extends RecyclerView.Adapter implements Filte
                     // This compares played time from both song tables with the album total. For
                     // example, 1,800,000 played of 7,200,000 gives 25.0, rounded to 25. A played
                     // sum of 0 skips the division and yields 0.
-                    float durationPercentage = (durationPlayed != 0) ? (float) durationPlayed / durationTotal * 100 : 0;
+                    float durationPercentage = (durationPlayed != 0 && durationTotal != null) ? (float) durationPlayed / durationTotal * 100 : 0;
                     int percentage = Math.round(durationPercentage);
 
                     Log.d("CardList", "getDurationPlayed...durationPercentage: " + durationPercentage + " %");
@@ -527,7 +527,7 @@ public final class CartListAdapter extends RecyclerView.Adapter implements Filte
                     MainActivity.instance.getTheme().resolveAttribute(R.attr.timmyIconsStroke, typedValue, true);
                     int colorIconsStroke = typedValue.data;
 
-                    viewHolderSit.ivIcnItemTag.setVisibility(View.INVISIBLE);
+                    viewHolderSit.ivIcnItemTag.setVisibility(View.VISIBLE);
 
                     // Tags 1 to 6 each tint the menu and status icons with their own color.
                     // album_menu is only looked up in the pro version, which this branch relies
@@ -628,10 +628,10 @@ public final class CartListAdapter extends RecyclerView.Adapter implements Filte
                 if (cartList.get(position) != null) {
                     Log.d("CardList", "cartListAdapter Size: " + cartList.size() + " - selected Album_ID: " + (cartList.get(position)).album_id);
 
-                    // The same index is removed from both lists, so position must name the same
-                    // album in the displayed list and in originalListe.
-                    cartList.remove(position);
-                    originalListe.remove(position);
+                    // The album at position is removed from the displayed list and, when that is
+                    // a separate list, the same album is removed from originalListe.
+                    Album removedAlbum = cartList.remove(position);
+                    if (originalListe != cartList) originalListe.remove(removedAlbum);
                     notifyItemRemoved(position);
 
                 }
