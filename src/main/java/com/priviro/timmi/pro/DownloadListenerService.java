@@ -39,7 +39,7 @@ public class DownloadListenerService extends BroadcastReceiver {
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             Uri downloadUri = downloadManager.getUriForDownloadedFile(downloadID);
 
-            String mimeType = context.getContentResolver().getType(downloadUri);
+            String mimeType = downloadUri != null ? context.getContentResolver().getType(downloadUri) : null;
             // A directory MIME type is treated as no type.
             if ("vnd.android.document/directory".equals(mimeType)) mimeType = null;
             Log.d("MainActivity - DownloadListenerService", "DownLoad filyType: " + mimeType);
