@@ -263,7 +263,7 @@ public class DriveActivity extends AppCompatActivity {
                 // API 34 and higher use overrideActivityTransition. Older releases fall back to
                 // overridePendingTransition with the same enter and exit animations.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    overrideActivityTransition(DriveActivity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit);
+                    overrideActivityTransition(DriveActivity.OVERRIDE_TRANSITION_CLOSE, R.anim.enter, R.anim.exit);
                 } else {
                     overridePendingTransition(R.anim.enter, R.anim.exit);
                 }
