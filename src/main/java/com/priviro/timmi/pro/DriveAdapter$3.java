@@ -31,17 +31,15 @@ public final class DriveAdapter$3 extends Filter {
 
 						Log.d("MainActivity - DriveAdapter", "filteredResult...performFiltering constraint: " + charString);
 
-						DriveAdapter driveAdapter = (DriveAdapter) this.adapter;
-						// Each run reloads the full list from the database and stores it in the
-						// adapter before filtering.
-						driveAdapter.driveAlbumList = MainActivity.driveDAO.getAllDriveAlbums();
+						// Each run reloads the full list from the database before filtering.
+						List allDriveAlbums = MainActivity.driveDAO.getAllDriveAlbums();
 						// An empty constraint returns the complete list.
 						if (charString.length() > 0) {
 							List<Drive> filteredList = new ArrayList<>();
 
-							Log.d("MainActivity - DriveAdapter", "filteredResult...driveAlbumList.size: " + driveAdapter.driveAlbumList.size());
+							Log.d("MainActivity - DriveAdapter", "filteredResult...driveAlbumList.size: " + allDriveAlbums.size());
 
-							for (Drive row : (List<Drive>) driveAdapter.driveAlbumList) {
+							for (Drive row : (List<Drive>) allDriveAlbums) {
 								// folderName must not be null, or toLowerCase throws here.
 								Log.d("MainActivity - DriveAdapter", "filteredResult...performFiltering: " + row.folderName.toLowerCase());
 								if (row.folderName.toLowerCase().contains(charString)) {
@@ -53,11 +51,12 @@ public final class DriveAdapter$3 extends Filter {
 							filterResults.values = filteredList;
 							filterResults.count = filteredList.size();
 							// The count label is updated only when a constraint is given.
-							DriveActivity.instance.tvAudioBookCount.setText(MainActivity.instance.getResources().getQuantityString(R.plurals.DriveAudioBooksGefiltert, filteredList.size(), filteredList.size()));
+							final String countText = MainActivity.instance.getResources().getQuantityString(R.plurals.DriveAudioBooksGefiltert, filteredList.size(), filteredList.size());
+							DriveActivity.instance.tvAudioBookCount.post(() -> DriveActivity.instance.tvAudioBookCount.setText(countText));
 							Log.d("MainActivity - DriveAdapter", "filteredResult...result.count 1: " + filterResults.count);
 						} else {
-							filterResults.values = driveAdapter.driveAlbumList;
-							filterResults.count = driveAdapter.driveAlbumList.size();
+							filterResults.values = allDriveAlbums;
+							filterResults.count = allDriveAlbums.size();
 							Log.d("MainActivity - DriveAdapter", "filteredResult...result.count 2: " + filterResults.count);
 						}
 						return filterResults;
@@ -71,13 +70,13 @@ public final class DriveAdapter$3 extends Filter {
 
 						Log.d(dropboxAdapter.TAG, "filteredResult...performFiltering constraint: " + charString);
 
-						dropboxAdapter.driveAlbumList = MainActivity.dropboxDAO.getAllDropboxlbums();
+						List allDropboxAlbums = MainActivity.dropboxDAO.getAllDropboxlbums();
 						if (charString.length() > 0) {
 							List<Dropbox> filteredList = new ArrayList<>();
 
-							Log.d(dropboxAdapter.TAG, "filteredResult...driveAlbumList.size: " + dropboxAdapter.driveAlbumList.size());
+							Log.d(dropboxAdapter.TAG, "filteredResult...driveAlbumList.size: " + allDropboxAlbums.size());
 
-							for (Dropbox row : (List<Dropbox>) dropboxAdapter.driveAlbumList) {
+							for (Dropbox row : (List<Dropbox>) allDropboxAlbums) {
 								Log.d(dropboxAdapter.TAG, "filteredResult...performFiltering: " + row.folderName.toLowerCase());
 								if (row.folderName.toLowerCase().contains(charString)) {
 									Log.d(dropboxAdapter.TAG, "filteredResult...performFiltering allgemein: " + charString);
@@ -87,11 +86,12 @@ public final class DriveAdapter$3 extends Filter {
 
 							filterResults.values = filteredList;
 							filterResults.count = filteredList.size();
-							DropboxActivity.instance.tvAudioBookCount.setText(MainActivity.instance.getResources().getQuantityString(R.plurals.DriveAudioBooksGefiltert, filteredList.size(), filteredList.size()));
+							final String countText = MainActivity.instance.getResources().getQuantityString(R.plurals.DriveAudioBooksGefiltert, filteredList.size(), filteredList.size());
+							DropboxActivity.instance.tvAudioBookCount.post(() -> DropboxActivity.instance.tvAudioBookCount.setText(countText));
 							Log.d(dropboxAdapter.TAG, "filteredResult...result.count 1: " + filterResults.count);
 						} else {
-							filterResults.values = dropboxAdapter.driveAlbumList;
-							filterResults.count = dropboxAdapter.driveAlbumList.size();
+							filterResults.values = allDropboxAlbums;
+							filterResults.count = allDropboxAlbums.size();
 							Log.d(dropboxAdapter.TAG, "filteredResult...result.count 2: " + filterResults.count);
 						}
 						return filterResults;
@@ -102,7 +102,7 @@ public final class DriveAdapter$3 extends Filter {
 
 						cartListAdapter.filteredResults = null;
 						if (charSequence.length() == 0) {
-							cartListAdapter.filteredResults = cartListAdapter.cartList;
+							cartListAdapter.filteredResults = cartListAdapter.originalListe.size() > 0 ? cartListAdapter.originalListe : cartListAdapter.cartList;
 							Log.d("CardList", "cartListAdapter filteredResult...0-Liste: " + cartListAdapter.filteredResults.size());
 						} else {
 							String filterPattern = charSequence.toString().toLowerCase();
