@@ -237,8 +237,8 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 				// pBDrive has a maximum of 100 (set in the holder), so progress is a percentage.
 				finalHolder.pBDrive.setProgress(today_progress);
 
-				// At progress 0 only the text is cleared. tvProgress and ivDownloadDone keep
-				// whatever visibility the recycled view last had.
+				// At progress 0 the text is cleared, tvProgress is shown and ivDownloadDone is
+				// hidden.
 				if (finalHolder.pBDrive.getProgress() > 0) {
 					finalHolder.tvProgress.setText(today_progress_string);
 
@@ -262,6 +262,8 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 					}
 				} else {
 					finalHolder.tvProgress.setText("");
+					finalHolder.tvProgress.setVisibility(View.VISIBLE);
+					finalHolder.ivDownloadDone.setVisibility(View.INVISIBLE);
 				}
 
 
@@ -458,6 +460,8 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 				}
 			} else {
 				finalHolder1.tvProgressDropbox.setText("");
+				finalHolder1.tvProgressDropbox.setVisibility(View.VISIBLE);
+				finalHolder1.ivDownloadDoneDropbox.setVisibility(View.INVISIBLE);
 			}
 
 
