@@ -42,6 +42,7 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda0 
         DriveServiceHelper driveServiceHelper = helper;
         FileList fileList = null;
         String token = null;
+        ArrayList<File> allFiles = new ArrayList<>();
         switch (i) {
             case 0:
                 try {
@@ -58,12 +59,16 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda0 
                                     .setFields("nextPageToken, files(parents,id, name, size, webContentLink, mimeType, createdTime)")
                                     .execute();
                             token = fileList.getNextPageToken();
+                            allFiles.addAll(fileList.getFiles());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // stop paging, the last page fetched is returned
+                            // stop paging, the pages fetched so far are returned
                             break;
                         }
                     } while (token != null);
+                    if (fileList != null) {
+                        fileList.setFiles(allFiles);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -84,14 +89,18 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda0 
                     int tokenCount = 0;
 
                     do {
-                        FileList pageList = driveServiceHelper.mDriveService.files().list().setOrderBy("name").setPageSize(Integer.valueOf(1000)).setQ(query).setFields("nextPageToken,files(id, name, size, fileExtension,mimeType, webContentLink)").execute();
+                        FileList pageList = driveServiceHelper.mDriveService.files().list().setPageToken(token).setOrderBy("name").setPageSize(Integer.valueOf(1000)).setQ(query).setFields("nextPageToken,files(id, name, size, fileExtension,mimeType, webContentLink)").execute();
                         token = pageList.getNextPageToken();
-                        String foundMessage = "fetchStreamingInfo..foundfile: " + pageList.getFiles().get(tokenCount).getName();
-                        Log.d(TAG, foundMessage);
+                        if (tokenCount < pageList.getFiles().size()) {
+                            String foundMessage = "fetchStreamingInfo..foundfile: " + pageList.getFiles().get(tokenCount).getName();
+                            Log.d(TAG, foundMessage);
+                        }
                         tokenCount++;
                         Log.d(TAG, "fetchStreamingInfo..tokenCount: " + tokenCount);
                         fileList = pageList;
+                        allFiles.addAll(pageList.getFiles());
                     } while (token != null);
+                    fileList.setFiles(allFiles);
                     int size = fileList.getFiles().size();
                     Log.d(TAG, "fetchStreamingInfo..filesCount: " + size);
                     // Read from the "PREFS" preferences. If it is missing, the links below carry
@@ -159,14 +168,17 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda0 
                                     .setFields("nextPageToken, files(parents,id, name, size, webContentLink, createdTime,modifiedTime,modifiedByMeTime,sharedWithMeTime)")
                                     .execute();
                             token = fileList.getNextPageToken();
+                            allFiles.addAll(fileList.getFiles());
                         } catch (UserRecoverableAuthIOException e) {
                             e.printStackTrace();
                             Log.e(TAG, "UserRecoverableAuthIOException...Permission Request muss dargestellt werden: " + e);
                             Intent intent = e.getIntent();                           // Es muss ein Permission Request dargestellt werden
                             MainActivity.instance.driveSignInActivityResultLauncher.launch(intent);
+                            fileList = null;
+                            break;
                         }
                     } while (token != null);
-                    // Completes with null, not an exception, when no page was fetched.
+                    // Completes with null, not an exception, when a page could not be fetched.
                     if (fileList == null) {
                         Log.d(TAG, "fileList == null -> Ausstieg");
                         taskCompletionSource.trySetResult(null);
@@ -174,7 +186,7 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda0 
                         return;
                     }
                     ArrayList arrayList = new ArrayList();
-                    for (File activeFile : fileList.getFiles()) {
+                    for (File activeFile : allFiles) {
                         String id = activeFile.getId();
                         Log.d(TAG, "directoryID: " + id);
                         Log.d(TAG, "directoryNAME: " + activeFile.getName());
@@ -208,19 +220,20 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda0 
                                 .setOrderBy("name")
                                 .setFields("nextPageToken,files(id, name, size, fileExtension)").execute();
                         token = fileList.getNextPageToken();
+                        allFiles.addAll(fileList.getFiles());
                     } while (token != null);
-                    // Counts and sizes come from the last page fetched.
-                    int size2 = fileList.getFiles().size();
+                    // Counts and sizes come from all pages fetched.
+                    int size2 = allFiles.size();
                     Log.d(TAG, "getFileInformations..filesCount: " + size2);
                     long totalSize = 0;
                     String fileId = null;
                     String fileExtension = null;
-                    for (int index = 0; index < fileList.getFiles().size(); index++) {
+                    for (int index = 0; index < allFiles.size(); index++) {
                         // Drive reports sizes in bytes, so totalSize is the byte sum of the files.
-                        totalSize += fileList.getFiles().get(index).getSize().longValue();
+                        totalSize += allFiles.get(index).getSize().longValue();
                         if (index == 0) {
-                            fileId = fileList.getFiles().get(0).getId();
-                            fileExtension = fileList.getFiles().get(0).getFileExtension();
+                            fileId = allFiles.get(0).getId();
+                            fileExtension = allFiles.get(0).getFileExtension();
                         }
                     }
                     // Format is "id;bytes;count;extension", using the first file's id and
