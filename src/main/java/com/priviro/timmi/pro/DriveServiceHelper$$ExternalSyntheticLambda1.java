@@ -45,6 +45,14 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda1 
         this.position = position;
     }
 
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     @Override
     public final /* synthetic */ void run() {
         int i = classId;
@@ -77,9 +85,9 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda1 
                         Log.d(TAG, "downloadFile...File bereits im Verzeichnis vorhanden -> erfolgreich abgeschlossen");
                         taskCompletionSource.trySetResult(currentTimeMillis + ";" + itemPosition);
                     } else {
-                        OutputStream outputStream = MainActivity.instance.getContentResolver().openOutputStream(saveLocation);
-                        drive.files().get(file.getId()).executeMediaAndDownloadTo(outputStream);
-                        outputStream.close();
+                        try (OutputStream outputStream = MainActivity.instance.getContentResolver().openOutputStream(saveLocation)) {
+                            drive.files().get(file.getId()).executeMediaAndDownloadTo(outputStream);
+                        }
                     }
                     // The result is "startMillis;position", for example "12345;3".
                     String resultMessage = " downloadFile...Result: " + currentTimeMillis + ";" + itemPosition;
@@ -118,6 +126,7 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda1 
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                         Log.e(TAG, "fetchStreamingInfo...mmr Fehler: " + e);
+                        releaseRetriever(mediaMetadataRetriever);
                         taskCompletionSource.trySetException(e);
                         return;
                     }
@@ -138,7 +147,13 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda1 
                     Log.d(TAG, durationStringMessage);
                     // A null or non-numeric duration throws NumberFormatException, which the catch
                     // at the end turns into a failed task.
-                    long duration = Long.parseLong(durationString);
+                    long duration;
+                    try {
+                        duration = Long.parseLong(durationString);
+                    } catch (NumberFormatException e) {
+                        releaseRetriever(mediaMetadataRetriever);
+                        throw e;
+                    }
                     String artist = mediaMetadataRetriever.extractMetadata(13);
                     String year = mediaMetadataRetriever.extractMetadata(8);
                     String mimeType = mediaMetadataRetriever.extractMetadata(12);
@@ -238,7 +253,7 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda1 
                     MainActivity.instance.runOnUiThread(new DriveServiceHelper$1(albumIndex, 1, driveServiceHelper));
                     // A first track, such as "01/12" or "1", triggers an extra UI update for this
                     // album.
-                    if (track.contains("01") || track.equals("1")) {
+                    if (track != null && (track.contains("01") || track.equals("1"))) {
                         MainActivity.instance.runOnUiThread(new MainActivity$19$3(driveServiceHelper, albumIndex, album));
                     }
                     taskCompletionSource.trySetResult("album: " + album + " Track: " + track);
