@@ -92,8 +92,11 @@ public final class DriveServiceHelper {
                     .setOrderBy("name")
                     .execute();
 
-            // Each page replaces fileList, so only the last page fetched is inspected after the
-            // loop.
+            // Each page replaces fileList; the loop stops at the first page that holds files, so
+            // that page (or else the last page fetched) is inspected after the loop.
+            if (fileList.getFiles() != null && !fileList.getFiles().isEmpty()) {
+                break;
+            }
             pageToken = fileList.getNextPageToken();
         } while (pageToken != null);
 
