@@ -97,6 +97,7 @@ public final class DropboxActivity$$ExternalSyntheticLambda3 implements OnSucces
                         activity.dropboxAlbumList.add(new Dropbox(folderPath, null, null, null, Long.valueOf(lastModified),
                                 null, 0, Long.valueOf(0L), null, null, null, null, Long.valueOf(lastSearchDateMillis),
                                 year, 0, false, format));
+                        activity.mDropboxAdapter.notifyItemInserted(activity.dropboxAlbumList.size() - 1);
                         // Only the first list entry with this folder path is refreshed.
                         for (int index = 0; index < activity.dropboxAlbumList.size(); index++) {
                             if (((Dropbox) activity.dropboxAlbumList.get(index)).folderName.equals(folderPath)) {
