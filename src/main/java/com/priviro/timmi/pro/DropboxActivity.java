@@ -46,6 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -375,7 +376,9 @@ public class DropboxActivity extends AppCompatActivity
         // folder is scanned. On failure the error is handled and a new login may be
         // started (Lambda2 id 0).
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-        Executors.newSingleThreadExecutor().execute(new MainActivity$$ExternalSyntheticLambda28(dbxClient, taskCompletionSource, folderList, 23));
+        ExecutorService folderExecutor = Executors.newSingleThreadExecutor();
+        folderExecutor.execute(new MainActivity$$ExternalSyntheticLambda28(dbxClient, taskCompletionSource, folderList, 23));
+        folderExecutor.shutdown();
         taskCompletionSource.getTask()
             .addOnSuccessListener(value -> {
                 List folders = (List) value;
