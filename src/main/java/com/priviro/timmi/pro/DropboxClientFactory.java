@@ -31,7 +31,7 @@ public abstract class DropboxClientFactory {
         // Copies the tokens and app key into a new credential with a fixed expiry value.
         DbxCredential dbxCredential = new DbxCredential(credential.getAccessToken(), -216000000L,
                 credential.getRefreshToken(), credential.getAppKey(), null);
-        Log.d("DropboxClientFactory", "DropboxClientFactory..init credential: " + dbxCredential);
+        Log.d("DropboxClientFactory", "DropboxClientFactory..init credential: " + (dbxCredential != null));
         Log.d("DropboxClientFactory", "DropboxClientFactory..init credential getRefreshToken: " + (credential.getRefreshToken() != null));
         if (sDbxClient == null) {
             DbxRequestConfig requestConfig = LclHelpr.getRequestConfig();
@@ -44,6 +44,6 @@ public abstract class DropboxClientFactory {
             }
         }
         Log.d("DropboxClientFactory", "DropboxClientFactory..init sDbxClient: " + sDbxClient);
-        Log.d("DropboxClientFactory", "DropboxClientFactory..init credential refreshToken: " + dbxCredential);
+        Log.d("DropboxClientFactory", "DropboxClientFactory..init credential refreshToken: " + (dbxCredential.getRefreshToken() != null));
     }
 }
