@@ -55,12 +55,11 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda1 implements Runna
             Log.d("DropboxHelperClass", "dropboxGetStreamingInformation dbxClientV2: " + DropboxHelperClass.dbxClientV2);
             ArrayList resultList = new ArrayList();
             List entries = DropboxHelperClass.dbxClientV2.files().listFolder(path).getEntries();
-            // On an empty folder, get(0) throws IndexOutOfBoundsException, which is not caught and
-            // leaves the task incomplete.
-            Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...listFolderResult...: " + ((Metadata) entries.get(0)).getName());
+            // On an empty folder there is no first entry to log.
+            Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...listFolderResult...: " + (entries.isEmpty() ? null : ((Metadata) entries.get(0)).getName()));
             // Name order decides the order in which songs are inserted.
             Collections.sort(entries, new DropboxHelperClass$2());
-            Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...listFolderResult...compare final: " + ((Metadata) entries.get(0)).getName());
+            Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...listFolderResult...compare final: " + (entries.isEmpty() ? null : ((Metadata) entries.get(0)).getName()));
             Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...listFolderResult.size: " + entries.size());
             // Passed to the UI task as an array, so the task shares the same cell with this loop.
             int[] trackcount = {0};
@@ -99,7 +98,7 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda1 implements Runna
                 String titleNormal = mediaMetadataRetriever.extractMetadata(7);
                 String track = mediaMetadataRetriever.extractMetadata(0);
                 // extractMetadata returns null when no duration is present, and parseLong(null)
-                // then throws NumberFormatException, which is not caught here.
+                // then throws NumberFormatException, which fails the task below.
                 long duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
                 String artist = mediaMetadataRetriever.extractMetadata(13);
                 String year = mediaMetadataRetriever.extractMetadata(8);
@@ -149,7 +148,7 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda1 implements Runna
                 Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...Songs inserted: " + insertSong);
             }
             source.trySetResult(resultList);
-        } catch (DbxException e) {
+        } catch (DbxException | NumberFormatException e) {
             e.printStackTrace();
             source.trySetException(e);
         }
