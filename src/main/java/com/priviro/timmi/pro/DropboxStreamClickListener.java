@@ -11,6 +11,7 @@ import com.dropbox.core.v2.DbxClientV2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -56,8 +57,10 @@ public final class DropboxStreamClickListener implements View.OnClickListener {
         // The background call completes this source. The listeners attached to its task run on the
         // main thread.
         TaskCompletionSource<List<Songs>> source = new TaskCompletionSource<>();
-        Executors.newSingleThreadExecutor().execute(() ->
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() ->
                 DropboxHelperClass.getDropboxStreamingApkDetails(client, folderPath, dateInserted, dateInsertedLong, position, source));
+        executor.shutdown();
 
         source.getTask()
                 .addOnSuccessListener(new DropboxActivity$$ExternalSyntheticLambda2(root, 2))
