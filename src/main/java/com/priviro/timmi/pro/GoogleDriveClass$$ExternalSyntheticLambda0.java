@@ -63,7 +63,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda0 implements OnSucce
                 FileList fileList = (FileList) result;
                 // Both null and empty lists set album status 0, refresh the row and show the
                 // no-audio toast on the UI thread. No download starts.
-                if (fileList == null || fileList.isEmpty()) {
+                if (fileList == null || fileList.getFiles() == null || fileList.getFiles().isEmpty()) {
                     Log.d("GoogleDriveClass", "No files found.");
                     MainActivity.driveDAO.updateAlbumStatusDrive(0, dirId);
                     GoogleDriveClass.mDriveAdapter.notifyItemChanged(position);
