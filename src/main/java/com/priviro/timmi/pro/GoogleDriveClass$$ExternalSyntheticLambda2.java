@@ -80,6 +80,9 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements Listene
                             .addOnSuccessListener(new GoogleDriveClass$$ExternalSyntheticLambda4(finishedCount, totalCount))
                             .addOnFailureListener(new GoogleDriveClass$$ExternalSyntheticLambda4(finishedCount, totalCount));
                 }
+                if (links.isEmpty()) {
+                    MainActivity.instance.stopLoadAnimation("drive");
+                }
                 return;
             }
             default: {
