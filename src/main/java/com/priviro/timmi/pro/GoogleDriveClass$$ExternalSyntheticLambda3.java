@@ -36,9 +36,9 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda3 implements OnSucce
             return;
         }
         String firstFileId = fileInfo[0];
-        // After split no element is null. A non-numeric size, or one above 2147483647 bytes, makes
-        // parseInt throw NumberFormatException.
-        int sumSize = fileInfo[1] != null ? Integer.parseInt(fileInfo[1]) : 0;
+        // After split no element is null. A non-numeric size makes
+        // parseLong throw NumberFormatException.
+        long sumSize = fileInfo[1] != null ? Long.parseLong(fileInfo[1]) : 0;
         int filesCount = Integer.parseInt(fileInfo[2]);
         String firstFileExtension = fileInfo[3];
         Log.d("GoogleDriveClass", "getFileInformations...firstFileID: " + firstFileId);
@@ -60,8 +60,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda3 implements OnSucce
         } else {
             statement.bindString(2, firstFileExtension);
         }
-        // The int sum is widened only after parsing, so the long column can never hold more than
-        // the int range.
+        // The sum is parsed as a long, so the long column holds the full size.
         long sumSizeLong = sumSize;
         statement.bindLong(3, sumSizeLong);
         statement.bindLong(4, filesCount);
