@@ -100,7 +100,10 @@ public class GoogleDriveClass {
             return;
         }
 
-        GoogleClientSecrets clientSecrets = GoogleClientSecrets.load(JSON_FACTORY, new InputStreamReader(in));
+        GoogleClientSecrets clientSecrets;
+        try (InputStreamReader reader = new InputStreamReader(in)) {
+            clientSecrets = GoogleClientSecrets.load(JSON_FACTORY, reader);
+        }
 
         if (clientSecrets == null) {
             Log.e(TAG_GoogleDrive, "getCredentials ResouclientSecrets == null");
@@ -144,9 +147,9 @@ public class GoogleDriveClass {
             SCOPES.add("https://www.googleapis.com/auth/drive.file");
         }
 
-        try {
-            GoogleCredentials credentials = GoogleCredentials.fromStream(MainActivity.instance.getResources()
-                    .openRawResource(R.raw.timmyserviceaccount))
+        try (InputStream saStream = MainActivity.instance.getResources()
+                .openRawResource(R.raw.timmyserviceaccount)) {
+            GoogleCredentials credentials = GoogleCredentials.fromStream(saStream)
                     .createScoped(SCOPES);
 
             Log.d(TAG_GoogleDrive, "getCredentials refreshToken credentials: " + SCOPES.get(0));
@@ -326,13 +329,17 @@ public class GoogleDriveClass {
             Uri folderUri = null;
             try {
                 // createDocument with the directory MIME type makes a subfolder. On failure the
-                // exception is swallowed and saveFolder becomes null.
+                // exception is logged and saveFolder becomes null.
                 folderUri = DocumentsContract.createDocument(DriveActivity.instance.mContext.getContentResolver(), mainFolder.getUri(),
                         "vnd.android.document/directory", folderName);
             } catch (Exception e) {
                 // creation failed, the folder stays null
+                Log.e(TAG_GoogleDrive, "getSaveLocation...createDocument Fehler: " + e);
             }
             saveFolder = folderUri != null ? DocumentFile.fromTreeUri(DriveActivity.instance.mContext, folderUri) : null;
+            if (saveFolder == null) {
+                return null;
+            }
         } else {
             saveFolder = mainFolder.findFile(folderName);
         }
@@ -387,7 +394,7 @@ public class GoogleDriveClass {
 
         DateFormat formatter1;
 
-        formatter1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
+        formatter1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
         formatter1.setTimeZone(TimeZone.getTimeZone("UTC"));
         String similiarUTC = formatter1.format(dat);
 
