@@ -215,7 +215,7 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements OnSuccessL
                 // A missing account leaves the account name null on the credential.
                 newCredential.setSelectedAccount(account);
                 DriveActivity driveActivity = DriveActivity.instance;
-                SharedPreferences.Editor editor = driveActivity.getSharedPreferences("PREFS", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("PREFS", 0).edit();
                 Account signedInAccount = googleSignInAccount.getAccount();
                 // A missing account throws here, before the name is written to prefs.
                 Objects.requireNonNull(signedInAccount);
