@@ -14,6 +14,7 @@ import android.view.animation.AnimationUtils;
 import com.dropbox.core.DbxException;
 import com.dropbox.core.v2.DbxClientV2;
 import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.FolderMetadata;
 import com.dropbox.core.v2.files.DbxUserListFolderBuilder;
 import com.dropbox.core.v2.files.ListFolderResult;
 import com.dropbox.core.v2.files.MediaInfo;
@@ -124,6 +125,8 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        taskCompletionSource.trySetException(e);
+                        return;
                     }
                     taskCompletionSource.trySetResult(missingFolders);
                     return;
@@ -213,11 +216,11 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                         // "Chapter.flac" the extension length is 4: the entry is not skipped but
                         // is also not added, because isFolder is false.
                         int dotIndex = metadata.getName().lastIndexOf(".") + 1;
-                        // Only names without any dot count as folders, so a folder named "Vol.2"
-                        // is never listed.
-                        boolean isFolder = dotIndex == 0;
+                        // Only entries whose metadata is a folder count as folders, whatever
+                        // their name contains.
+                        boolean isFolder = metadata instanceof FolderMetadata;
                         Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew...dotIndex: " + dotIndex);
-                        if (dotIndex > 0) {
+                        if (!isFolder && dotIndex > 0) {
                             int extensionLength = metadata.getName().substring(dotIndex).length();
                             Log.d("DropboxHelperClass", "dropboxLogon findFoldersNew...extensionLength: " + extensionLength);
                             if (extensionLength == 3) {
@@ -285,6 +288,7 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                         MainActivity.instance.initTask("album_level");
                         counter.addAndGet(paths.size());
                         taskCompletionSource.trySetResult(paths);
+                        handlerThread.quitSafely();
                     });
                     return;
                 } catch (Exception e) {
