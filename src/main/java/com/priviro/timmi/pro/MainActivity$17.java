@@ -122,10 +122,12 @@ public final class MainActivity$17 extends Thread {
 
                     Log.d("MainActivityMain", "onSwiped...rC setSongStatus0: " + MainActivity.songsDAO.setSongStatus0(boxedAlbumId));
                     MainActivity.songStatusDAO.deleteSongFromSongStatus(boxedAlbumId);
-                    // The next track comes from currentAlbumId, not from the swiped album, and the
-                    // playing position restarts at 0.
-                    activity.aktuelleSongID = MainActivity.songsDAO.getNextTrackFromSongs(currentAlbumId);
-                    activity.duration = 0L;
+                    // Only when the swiped album is the current one, the next track comes from
+                    // currentAlbumId and the playing position restarts at 0.
+                    if (boxedAlbumId.equals(currentAlbumId)) {
+                        activity.aktuelleSongID = MainActivity.songsDAO.getNextTrackFromSongs(currentAlbumId);
+                        activity.duration = 0L;
+                    }
                 } else if (albumStatus == 3) {
                     Log.d("MainActivityMain", "onSwiped album_status: " + albumStatus + " case: 3");
                     Log.d("MainActivityMain", "onSwiped album_status sort sortOrder: " + MainActivity.generalSettingsDAO.getSortOrder());
