@@ -122,9 +122,9 @@ public final class MainActivity$19 extends ItemTouchHelper.SimpleCallback {
                 // the icon bounds
 
                 int iconPaintLeftDone = textpaintLeft - xMarkMargin - finischIntrinsicwidth;
-                // The icon bounds are xMarkMargin wide and end finischIntrinsicwidth px before the
+                // The icon bounds are finischIntrinsicwidth wide and end xMarkMargin px before the
                 // text.
-                int iconPaintRightDone = textpaintLeft - finischIntrinsicwidth;
+                int iconPaintRightDone = textpaintLeft - xMarkMargin;
 
                 // The icon top sits 4/5 of the icon height above the text baseline.
                 int paintTop = (int) ((float) itemView.getHeight() / 2 + itemView.getTop() + (paint.descent() - paint.ascent()) / 2) - finischIntrinsicheight * 4 / 5;
@@ -168,7 +168,7 @@ public final class MainActivity$19 extends ItemTouchHelper.SimpleCallback {
                 // calculates the margins at the right and left of the icon
                 int intrinsicHeight = itemView.getBottom() - itemView.getTop();
                 int intrinsicWidth = xMark.getIntrinsicWidth();
-                int intrensicheigth = xMark.getIntrinsicWidth();
+                int intrensicheigth = xMark.getIntrinsicHeight();
                 // The icon starts one margin plus one icon width to the right of the row's moved
                 // right edge.
                 xMarkLeft = itemView.getRight() + (int) dX + xMarkMargin + intrinsicWidth;
@@ -213,6 +213,9 @@ public final class MainActivity$19 extends ItemTouchHelper.SimpleCallback {
     @Override
     public final void onSwiped(@NonNull RecyclerView.ViewHolder vh, int direction) {
         int position = vh.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         CartListAdapter adapter = mainActivity.mAdapter;
         mainActivity.deletedItem = adapter.cartList.get(position);
         mainActivity.deletedIndex = position;
