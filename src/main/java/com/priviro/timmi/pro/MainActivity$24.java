@@ -34,6 +34,7 @@ public final class MainActivity$24 extends MediaBrowserCompat.ConnectionCallback
         }
         Log.d("MainActivityMain", "Service...TransportControl Nicht null ");
 
+        mainActivity.mMediaControllerCompat.unregisterCallback(mainActivity.mMediaControllerCompatCallback);
         try {
             // The controller is built again, and the callback is registered on that new instance.
             mainActivity.mMediaControllerCompat = new MediaControllerCompat(mainActivity, mainActivity.mMediaBrowserCompat.getSessionToken());
