@@ -428,6 +428,9 @@ public class MainActivity extends AppCompatActivity {
             mMediaControllerCompat.unregisterCallback(mMediaControllerCompatCallback);
         }
         getContentResolver().unregisterContentObserver(volumeObserver);
+        if (mMediaBrowserCompat != null) {
+            mMediaBrowserCompat.disconnect();
+        }
         if (mChecker != null) {
             mChecker.onDestroy();
         }
@@ -1134,10 +1137,16 @@ public class MainActivity extends AppCompatActivity {
 
     /** The HTTP status of url, 0 when it can't be reached. */
     public static int checkUrlAccessable(String url) {
+        java.net.HttpURLConnection connection = null;
         try {
-            return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
+            connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            return connection.getResponseCode();
         } catch (java.io.IOException e) {
             return 0;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
