@@ -100,6 +100,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 pathNameFromSongs = MainActivity.songsDAO.getPathNameFromSongs(previousTrack);
             } else {
                 previousProgress = 0L;
+                songDuration = (long) mainActivity.seekBar.getMax();
                 Log.d("MainActivityMain", "rwind voriger Track...erster Track - Positon wird auf null gestellt: " + mainActivity.aktuelleSongID);
                 pathNameFromSongs = MainActivity.songsDAO.getPathNameFromSongs(mainActivity.aktuelleSongID);
             }
@@ -362,6 +363,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     Log.d("MainActivityMain", "forward nächster Track wird erreicht - newValue: " + newValue);
                     Long nextTrack = BackgroundAudioService.getNextTrack(1, mainActivity.aktuelleSongID, mainActivity.aktuelleAlbumID);
                     Long songDuration = MainActivity.songsDAO.getSongDuration(nextTrack);
+                    if (songDuration == null) {
+                        songDuration = (long) mainActivity.seekBar.getMax();
+                    }
                     Log.d("MainActivityMain", "forward nächster Track...songID: " + nextTrack);
                     // When there is no next track, nothing in this branch runs, and only the
                     // shared lines after the if still apply.
@@ -414,7 +418,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     // A forward seek within the track is stored as both the in-memory and the
                     // persisted position.
                     mainActivity.ignoreCompletionListener = true;
-                    new Thread(new MainActivity$8(mainActivity, 3));
+                    new Thread(new MainActivity$8(mainActivity, 3)).start();
                     Log.d("MainActivityMain", "forward  actualProgress newProgress: " + newProgress);
                     mainActivity.duration = Long.valueOf(newProgress);
                     MainActivity.songStatusDAO.updateDurationFromSongStatus(mainActivity.duration.intValue(), mainActivity.aktuelleSongID);
@@ -427,14 +431,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     Long remain2 = Long.valueOf((long) mainActivity.seekBar.getMax() - (int) newProgress);
                     mainActivity.tvRemainTime.setText(mainActivity.getDurationValueSeekBar(remain2));
                 }
-                // These lines run after both branches. After a track switch, aktuelleSongID
-                // already names the next track, so the full newProgress is written for that song.
-                // This overwrites the newValue stored at the switch, and the labels are set again
-                // from newProgress.
+                // These lines run after both branches. The stored position and the labels are
+                // set from duration, which holds the position in whichever track is now current.
                 Log.d("MainActivityMain", "forward actualProgress newProgress: " + newProgress);
-                MainActivity.songStatusDAO.updateDurationFromSongStatus((int) newProgress, mainActivity.aktuelleSongID);
-                mainActivity.tvPlayTime.setText(mainActivity.getDurationValueSeekBar(Long.valueOf(newProgress)));
-                mainActivity.tvRemainTime.setText(mainActivity.getDurationValueSeekBar(Long.valueOf(mainActivity.seekBar.getMax() - newProgress)));
+                MainActivity.songStatusDAO.updateDurationFromSongStatus(mainActivity.duration.intValue(), mainActivity.aktuelleSongID);
+                mainActivity.tvPlayTime.setText(mainActivity.getDurationValueSeekBar(mainActivity.duration));
+                mainActivity.tvRemainTime.setText(mainActivity.getDurationValueSeekBar(Long.valueOf(mainActivity.seekBar.getMax() - mainActivity.duration)));
                 Log.d("MainActivityMain", "forward ...set Seekbar Progress: " + mainActivity.seekBar.getProgress());
                 Log.d("MainActivityMain", "forward --- ENDE ---");
                 return;
