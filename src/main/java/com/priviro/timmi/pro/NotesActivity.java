@@ -299,6 +299,8 @@ public class NotesActivity extends AppCompatActivity {
                } catch (IOException e) {
                    e.printStackTrace();
                    Log.e(TAG, "Fehler beim Schreiben: " + e.getLocalizedMessage());
+                   errorDialog(getResources().getString(R.string.NoteFehler));
+                   return;
                }
 
 
@@ -331,11 +333,14 @@ public class NotesActivity extends AppCompatActivity {
                                    if (getUri.getScheme().compareTo("content") == 0) {
                                        Cursor cursor = mContext.getContentResolver().query(getUri, null, null, null, null);
 
-                                       if (cursor.moveToFirst()) {
-                                           String nameIndex = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
-                                           // DISPLAY_NAME is parsed as a URI so only its last
-                                           // segment is kept.
-                                           fileName = Uri.parse(nameIndex).getLastPathSegment();
+                                       try {
+                                           if (cursor.moveToFirst()) {
+                                               String nameIndex = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
+                                               // DISPLAY_NAME is parsed as a URI so only its last
+                                               // segment is kept.
+                                               fileName = Uri.parse(nameIndex).getLastPathSegment();
+                                           }
+                                       } finally {
                                            cursor.close();
                                        }
                                    } else if (getUri.getScheme().compareTo("file") == 0) {
@@ -464,8 +469,8 @@ public class NotesActivity extends AppCompatActivity {
                    try {
                        // Values are joined in the same order as the header line.
                        line = ((Notes)notesList.get(i)).album_fk + ";"+ albumName +";"+ ((Notes)notesList.get(i)).note_id + ";"
-                               + ((Notes)notesList.get(i)).trackNumber + ";" + "\"" + track + "\"" +";" + "\"" + ((Notes)notesList.get(i)).noteHeader + "\"" +";"
-                               + "\"" + ((Notes)notesList.get(i)).noteText + "\"" + ";" + "\"" + ((Notes)notesList.get(i)).notePath + "\"" + ";" + "\"" + fileName + "\"" + ";"+ "\"" + notePos + "\"" +";"
+                               + ((Notes)notesList.get(i)).trackNumber + ";" + "\"" + escapeQuotes(track) + "\"" +";" + "\"" + escapeQuotes(((Notes)notesList.get(i)).noteHeader) + "\"" +";"
+                               + "\"" + escapeQuotes(((Notes)notesList.get(i)).noteText) + "\"" + ";" + "\"" + escapeQuotes(((Notes)notesList.get(i)).notePath) + "\"" + ";" + "\"" + escapeQuotes(fileName) + "\"" + ";"+ "\"" + notePos + "\"" +";"
                                + ((Notes)notesList.get(i)).timeStamp + "\n";
 
                        if (line != null) {
@@ -917,6 +922,12 @@ public class NotesActivity extends AppCompatActivity {
         } );
         //Dialog auf dem UI-Thread anzeigen
         runOnUiThread(new MainActivity$$ExternalSyntheticLambda22(29, this, builderNotes));
+    }
+
+
+    // Doubles quotes inside a quoted CSV field.
+    private static String escapeQuotes(String s) {
+        return s == null ? null : s.replace("\"", "\"\"");
     }
 
 
