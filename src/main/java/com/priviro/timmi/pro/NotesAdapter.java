@@ -217,8 +217,9 @@ public final class NotesAdapter extends RecyclerView.Adapter {
                             instance.aktuelleAlbumID = album_id;
                             instance.aktuellesAlbum = albumName;
                             // After the forced pause above, mCurrentState is 0 here whenever the
-                            // controller existed, so playback always restarts at the note.
-                            if (instance.mCurrentState == 0) {
+                            // controller existed, so playback restarts at the note whenever a
+                            // controller is connected.
+                            if (instance.mCurrentState == 0 && instance.mMediaControllerCompat != null) {
                                 instance.mMediaControllerCompat.getTransportControls().play();
                                 instance.mCurrentState = 1;
                             }
