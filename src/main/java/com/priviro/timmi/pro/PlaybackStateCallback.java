@@ -15,6 +15,7 @@ public final class PlaybackStateCallback extends MediaControllerCompat.Callback 
 
     private final MainActivity mainActivity;
     public int counter;
+    private int lastCountedState;
 
     public PlaybackStateCallback(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
@@ -56,10 +57,12 @@ public final class PlaybackStateCallback extends MediaControllerCompat.Callback 
                 mainActivity.myHandler.postDelayed(mainActivity.updateSongTime, mainActivity.myHandlerSleep);
                 break;
             case 2:
-                // The counter is shared by paused and playing, and only odd-numbered calls update
-                // the UI. For example, Playing then Playing handles the first call, skips the
-                // second and resets the counter to 0. Stopped and unknown states leave the counter
-                // untouched.
+                // The counter restarts whenever paused follows playing or playing follows paused,
+                // and only odd-numbered calls of the same state update the UI. For example, Playing
+                // then Playing handles the first call, skips the second and resets the counter to
+                // 0. Stopped and unknown states leave the counter untouched.
+                if (this.lastCountedState != 2) this.counter = 0;
+                this.lastCountedState = 2;
                 ++this.counter;
                 if (this.counter > 1) {
                     this.counter = 0;
@@ -88,6 +91,8 @@ public final class PlaybackStateCallback extends MediaControllerCompat.Callback 
                     mainActivity.showToast(this.mainActivity.getApplicationContext().getString(R.string.SettingsChangeAlbumNoAlbum), "SHORT");
                     return;
                 }
+                if (this.lastCountedState != 3) this.counter = 0;
+                this.lastCountedState = 3;
                 ++this.counter;
                 if (this.counter > 1) {
                     this.counter = 0;
