@@ -294,9 +294,8 @@ public class RealtimeDB {
                 // This overwrites any existing child with the same slot, so a matched album
                 // updates its remote entry in place.
                 dbRef.child(uid).child("album_" + parent).setValue(songstatusData.get(i));
-                // If parent exceeds the list size, add throws. The catch below records it, but the
-                // remote write above has already been issued.
-                songstatusListFBDB.add(parent, songstatusData.get(i));
+                // The local list keeps one entry per slot: a matched slot is replaced, a new one appended.
+                storeInLocalList("album_" + parent, songstatusData.get(i));
                 for (int k = 0; k < songstatusListFBDB.size(); k++) {
                     Log.d(TAG, "RealtimeDB saveDataInRealtimeDB...Inhalt SongstatusListFBDB: " + songstatusListFBDB.get(k).album_name);
                     Log.d(TAG, "RealtimeDB saveDataInRealtimeDB...Inhalt SongstatusListFBDB neuer Index parent: " + parent);
@@ -309,6 +308,17 @@ public class RealtimeDB {
                 crashlytics.setCustomKey("album_anme", Album_name);
             }
         }
+    }
+
+    private void storeInLocalList(String parentKey, SongStatusFBDB entry) {
+        entry.parent = parentKey;
+        for (int k = 0; k < songstatusListFBDB.size(); k++) {
+            if (parentKey.equals(songstatusListFBDB.get(k).parent)) {
+                songstatusListFBDB.set(k, entry);
+                return;
+            }
+        }
+        songstatusListFBDB.add(entry);
     }
 
     /**
@@ -340,7 +350,7 @@ public class RealtimeDB {
                     int Anzahl = songstatusFBDBParent.get(i).first.indexOf("_") + 1;
                     String existingParent = songstatusFBDBParent.get(i).first.substring(Anzahl);
                     parentInt.add(Integer.parseInt(existingParent));
-                    if (songstatusFBDBParent.get(i).second.contains(album_Name)) {
+                    if (songstatusFBDBParent.get(i).second.equals(album_Name)) {
                         Log.d(TAG, "RealtimeDB saveDataInRealtimeDB findEntryInFBDB ParentPair existingParent: " + existingParent);
                         resultCounter = Integer.parseInt(existingParent);
                         break;
