@@ -77,9 +77,11 @@ public final class ReverseTimer$2$1 implements Runnable {
                         service.positionHandler.postDelayed(service.getCurrentPositionTask, 300);
                     }
                 }
-                DefaultTrackSelector trackSelector = (DefaultTrackSelector) BackgroundAudioService.exoPlayer.getTrackSelector();
-                Log.d(service.TAG, "exoplayer...getCurrentPosition setOffloadPlayingOn...mode: "
-                        + trackSelector.getParameters().audioOffloadPreferences.audioOffloadMode);
+                if (exoPlayer != null) {
+                    DefaultTrackSelector trackSelector = (DefaultTrackSelector) exoPlayer.getTrackSelector();
+                    Log.d(service.TAG, "exoplayer...getCurrentPosition setOffloadPlayingOn...mode: "
+                            + trackSelector.getParameters().audioOffloadPreferences.audioOffloadMode);
+                }
                 return;
             }
             default:
