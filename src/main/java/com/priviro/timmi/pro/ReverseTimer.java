@@ -25,6 +25,7 @@ public final class ReverseTimer{
     public boolean done5 =  true;
     public boolean done4 =  true;
     public boolean done3 =  true;
+    public boolean done3b =  true;
     public boolean done2 =  true;
     public boolean done1 =  true;
     public boolean vibrateDone =  false;
@@ -57,6 +58,8 @@ public final class ReverseTimer{
         // Read on every call, so the steps follow the current album volume rather than the value
         // captured in startTimer.
         startPlayervolume = MainActivity.instance.albumVolume;
+        if (startPlayervolume == 0)
+            startPlayervolume = 0.33333f;
 
         Log.d("ReverseTimer", "Timer albumVolume = " + startPlayervolume);
         Log.d("ReverseTimer", "Timer leftMillisUntilFinished..reverseTinmer leftMillis " + millisUntilFinished);
@@ -178,10 +181,10 @@ public final class ReverseTimer{
             try {
                 setVolumeExoPlayer(startPlayervolume * 0.2f);
                 Log.d("ReverseTimer", "Volume: 3F");
-                if (done3) Log.d("ReverseTimer", "Timer setVolumeSeekbar done2");
-                if (done3) {
+                if (done3b) Log.d("ReverseTimer", "Timer setVolumeSeekbar done2");
+                if (done3b) {
                     setVolumeSeekbar(0.3f);
-                    done3 = false;
+                    done3b = false;
                     vibrateDone = false;
                 }
             } catch (java.lang.IllegalStateException e){
