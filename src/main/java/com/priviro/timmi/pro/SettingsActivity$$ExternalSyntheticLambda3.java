@@ -185,7 +185,7 @@ public final /* synthetic */ class SettingsActivity$$ExternalSyntheticLambda3 im
                                 launcher.launch(pickIntent);
                             }
                         } else {
-                            Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                            Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             ActivityResultLauncher launcher = mainActivity2.cropImageFromGalleryActivityResultLauncher;
                             if (launcher != null) {
                                 launcher.launch(pickIntent);
