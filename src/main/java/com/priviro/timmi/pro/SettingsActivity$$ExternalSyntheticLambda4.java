@@ -65,7 +65,9 @@ public final /* synthetic */ class SettingsActivity$$ExternalSyntheticLambda4 im
                     Log.d("Settings", "showDayNightDialog..set getIsPlaying -> true");
                 }
                 settingsActivity.recreate();
-                MainActivity.instance.recreate();
+                if (mainActivity2 != null) {
+                    mainActivity2.recreate();
+                }
                 Log.d("Settings", "showDayNightDialog..dialog setpositiveButton dayNightSelection: " + settingsActivity.dayNightSelection);
                 return;
             case 1:
