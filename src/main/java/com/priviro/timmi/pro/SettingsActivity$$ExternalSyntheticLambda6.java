@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -98,7 +99,9 @@ class SettingsActivity$$ExternalSyntheticLambda6 implements CompoundButton.OnChe
                         // The work runs on a new single-thread executor. The task from getTask()
                         // is not waited on, so this activity finishes while that work may still be
                         // running.
-                        Executors.newSingleThreadExecutor().execute(new MainActivity$$ExternalSyntheticLambda23(mainActivity, taskCompletionSource, 0));
+                        ExecutorService executorService = Executors.newSingleThreadExecutor();
+                        executorService.execute(new MainActivity$$ExternalSyntheticLambda23(mainActivity, taskCompletionSource, 0));
+                        executorService.shutdown();
                         taskCompletionSource.getTask();
                         Log.d("Settings", "RealtimeDB...switchFirebaseSync...Now turn on");
                         settingsActivity7.finish();
