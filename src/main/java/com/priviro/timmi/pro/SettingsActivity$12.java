@@ -9,6 +9,8 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import java.util.Arrays;
+
 /**
  * Activity-result callbacks. With $r8$classId 0 the result is only logged; any other value handles
  * a folder the user picked.
@@ -36,11 +38,8 @@ public final class SettingsActivity$12 implements ActivityResultCallback<Activit
                     Log.d("Settings", "onActivityResult...uri.getEncodedPath(): " + this.this$0.uri.getEncodedPath());
                     data.getFlags();
                     int i = Build.VERSION.SDK_INT;
-                    // The persistable read and write grant (flags 1 | 2) is taken only on SDK 27
-                    // and below.
-                    if (i <= 27) {
-                        this.this$0.mContext.getContentResolver().takePersistableUriPermission(this.this$0.uri, 3);
-                    }
+                    // The persistable read and write grant (flags 1 | 2) is taken on every SDK.
+                    this.this$0.mContext.getContentResolver().takePersistableUriPermission(this.this$0.uri, 3);
                     this.this$0.uriDirFolder = this.this$0.uri.toString();
                     SettingsActivity settingsActivity = this.this$0;
                     // The folder URI string is saved under URISTRING_FILE_OBSERVER and copied to
@@ -96,10 +95,9 @@ public final class SettingsActivity$12 implements ActivityResultCallback<Activit
                     }
                     Log.d("Settings", "importFile...path 2: " + lastPathSegment);
                     Log.d("Settings", "importFile...oldDir: " + this.this$0.lastDirectory + " newDir: " + lastPathSegment);
-                    // The stored value is a ';'-separated list, and the check is a substring match
-                    // on the whole string. So "Books" counts as present when "Audiobooks" is
-                    // stored, and nothing is appended.
-                    if (!audiobookDir.contains(lastPathSegment)) {
+                    // The stored value is a ';'-separated list, and the check compares whole
+                    // entries. So "Books" is appended even when "Audiobooks" is stored.
+                    if (!Arrays.asList(audiobookDir.split(";")).contains(lastPathSegment)) {
                         Log.d("Settings", "importFile...pathDB != null");
                         // The literal "null" replaces the stored list instead of being appended to
                         // it.
