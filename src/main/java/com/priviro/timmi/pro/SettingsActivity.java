@@ -91,7 +91,7 @@ public class SettingsActivity extends AppCompatActivity{
     /**
      * Builds the folder list from the single stored string, where entries are separated by ";"
      * (for example "/a; /b;/a" gives "/a" and "/b"). A stored value of null yields a list holding
-     * the one entry "null". A stored value containing "null" anywhere yields an empty list.
+     * the one entry "null". A stored value of exactly "null" yields an empty list.
      */
     public static ArrayList getDirsList() {
 
@@ -101,7 +101,7 @@ public class SettingsActivity extends AppCompatActivity{
         String dirsDBTemp = MainActivity.generalSettingsDAO.getAudiobookDir();
 
         if (dirsDBTemp != null) {
-            if (!dirsDBTemp.contains("null")) {
+            if (!dirsDBTemp.equals("null")) {
                 Log.d("Settings", "getDirsList...dirsRecyclerview dirsDBTemp: " + dirsDBTemp);
 
                 String[] dirsDB = dirsDBTemp.split(";");
@@ -738,16 +738,18 @@ public class SettingsActivity extends AppCompatActivity{
         super.onDestroy();
 
         // Hands the remaining timer time back to MainActivity. 0 means no timer and is stored as
-        // null. This needs MainActivity.instance to be non-null.
-        if (ReverseTimer.saveMillis == 0)
-            MainActivity.instance.leftMillisUntilFinished = null;
-        else
-            MainActivity.instance.leftMillisUntilFinished = ReverseTimer.saveMillis;
+        // null. Skipped when MainActivity.instance is null.
+        if (MainActivity.instance != null) {
+            if (ReverseTimer.saveMillis == 0)
+                MainActivity.instance.leftMillisUntilFinished = null;
+            else
+                MainActivity.instance.leftMillisUntilFinished = ReverseTimer.saveMillis;
 
-        Log.d("Settings", "Timer leftMillisUntilFinished Ablauf onDestroy saveMillis: " + ReverseTimer.saveMillis);
+            Log.d("Settings", "Timer leftMillisUntilFinished Ablauf onDestroy saveMillis: " + ReverseTimer.saveMillis);
 
-        // Ends search mode in MainActivity whenever settings close.
-        MainActivity.instance.search = false;
+            // Ends search mode in MainActivity whenever settings close.
+            MainActivity.instance.search = false;
+        }
 
     }
 
