@@ -1,6 +1,5 @@
 package com.priviro.timmi.pro;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -137,13 +136,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intent intent = new Intent(settingsActivity.getApplicationContext(), AboutActivity.class);
                 try {
                     settingsActivity.startActivity(intent);
-                    // overrideActivityTransition exists only from API 34. Older versions use
-                    // overridePendingTransition, which has to follow startActivity to apply to it.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        settingsActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit);
-                    } else {
-                        settingsActivity.overridePendingTransition(R.anim.enter, R.anim.exit);
-                    }
+                    // overridePendingTransition has to follow startActivity to apply to it.
+                    settingsActivity.overridePendingTransition(R.anim.enter, R.anim.exit);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -301,7 +295,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         l = l2;
                     }
                 }
-                Log.d("Settings", "Wiedergabegeschwindigkeit aus DB: " + settingsActivity.playbackWert + " Album_ID: " + MainActivity.instance.aktuelleAlbumID);
+                Log.d("Settings", "Wiedergabegeschwindigkeit aus DB: " + settingsActivity.playbackWert + " Album_ID: " + l);
                 settingsActivity.playbackString = settingsActivity.getResources().getString(R.string.SettingsWiedergabegeschwindigeitWert) + " " + settingsActivity.playbackWert + " x";
                 AlertDialog.Builder builder2 = settingsActivity.builderPB;
                 builder2.setTitle(settingsActivity.getResources().getString(R.string.SettingsWiedergabegeschwindigeit));
@@ -611,7 +605,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity.finish();
                 return;
             case 20:
-                if (MainActivity.instance.aktuellesAlbum == null) {
+                if (MainActivity.instance != null && MainActivity.instance.aktuellesAlbum == null) {
                     Log.d("Settings", "albumArt...kein Album geladen -> return");
                     MainActivity.instance.showToast(settingsActivity.getResources().getString(R.string.SettingsChangeAlbumNoAlbum), "short");
                     return;
