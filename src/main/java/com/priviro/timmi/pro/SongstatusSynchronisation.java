@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import java.util.Objects;
@@ -329,10 +330,12 @@ public final class SongstatusSynchronisation {
         // executor.
         for (int i = 0; i < nachladen.size(); i++) {
             TaskCompletionSource<List<SongStatusFBDB>> source = new TaskCompletionSource<>();
-            Executors.newSingleThreadExecutor().execute(
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(
                     () -> MainActivity.instance.sDcardStorage.getAllLocalAlbumData(
                             MainActivity.instance.sDcardStorage.createAlbumPicDirectory(),
                             nachladen, MainActivity.instance.getSharedPrefs(), source));
+            executor.shutdown();
             // Task listeners without an executor run on the main thread. Success calls
             // updateSongstatusDB again with the loaded data, which can queue further entries.
             source.getTask()
