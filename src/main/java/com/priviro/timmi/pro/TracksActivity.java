@@ -316,19 +316,19 @@ public class TracksActivity extends AppCompatActivity {
             Glide.with(mContext).load(R.drawable.iv_icn_progress1).into(iv_status_small);
         } else if (listenedPercent > 16.67 && listenedPercent < 25) {
             Glide.with(mContext).load(R.drawable.iv_icn_progress2).into(iv_status_small);
-        } else if (listenedPercent > 25.1 && listenedPercent < 33.33) {
+        } else if (listenedPercent >= 25 && listenedPercent < 33.33) {
             Glide.with(mContext).load(R.drawable.iv_icn_progress3).into(iv_status_small);
         } else if (listenedPercent > 33.34 && listenedPercent < 41.67) {
             Glide.with(mContext).load(R.drawable.iv_icn_progress4).into(iv_status_small);
         } else if (listenedPercent > 41.68 && listenedPercent < 50) {
             Glide.with(mContext).load(R.drawable.iv_icn_progress5).into(iv_status_small);
-        } else if (listenedPercent > 50.1 && listenedPercent < 58.33) {
+        } else if (listenedPercent >= 50 && listenedPercent < 58.33) {
             Glide.with(mContext).load(R.drawable.iv_icn_progress6).into(iv_status_small);
         } else if (listenedPercent > 58.34 && listenedPercent < 66.67) {
             Glide.with(mContext).load(R.drawable.iv_icn_progress7).into(iv_status_small);
         } else if (listenedPercent > 66.68 && listenedPercent < 75) {
             Glide.with(mContext).load(R.drawable.iv_icn_progress8).into(iv_status_small);
-        } else if (listenedPercent > 75.1 && listenedPercent < 83.33) {
+        } else if (listenedPercent >= 75 && listenedPercent < 83.33) {
             Glide.with(mContext).load(R.drawable.iv_icn_progress9).into(iv_status_small);
         } else if (listenedPercent > 83.34 && listenedPercent < 91.67) {
             Glide.with(mContext).load(R.drawable.iv_icn_progress10).into(iv_status_small);
