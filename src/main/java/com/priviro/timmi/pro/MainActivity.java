@@ -287,7 +287,9 @@ public class MainActivity extends AppCompatActivity {
         checkReadPermission();
         if (generalSettingsDAO.getFirebaseSync()) {
             // sync is on: the signed-in user's positions come down (RealtimeDB)
-            java.util.concurrent.Executors.newSingleThreadExecutor().execute(new MainActivity$$ExternalSyntheticLambda23(this, new TaskCompletionSource<>(), 0));
+            java.util.concurrent.ExecutorService executorService = java.util.concurrent.Executors.newSingleThreadExecutor();
+            executorService.execute(new MainActivity$$ExternalSyntheticLambda23(this, new TaskCompletionSource<>(), 0));
+            executorService.shutdown();
         }
         doLicenseCheck();
     }

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -563,7 +564,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
                 // The work runs on a new single-thread executor, and the settings screen finishes
                 // without waiting for it.
-                Executors.newSingleThreadExecutor().execute(new MainActivity$$ExternalSyntheticLambda23(mainActivity2, taskCompletionSource, 0));
+                ExecutorService executorService = Executors.newSingleThreadExecutor();
+                executorService.execute(new MainActivity$$ExternalSyntheticLambda23(mainActivity2, taskCompletionSource, 0));
+                executorService.shutdown();
                 taskCompletionSource.getTask();
                 Log.d("Settings", "RealtimeDB...switchFirebaseSync...Now turn on");
                 settingsActivity.finish();
