@@ -3,7 +3,6 @@ package com.priviro.timmi.pro;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,13 +34,7 @@ public final class MainActivity$7 extends OnSwipeTouchListener {
                 NotesActivity notesActivity = (NotesActivity) this.val$activity;
                 Intent mainIntent = new Intent(notesActivity, MainActivity.class);
                 notesActivity.startActivity(mainIntent);
-                // API 34 and above take a separate transition path; below it, the older
-                // overridePendingTransition call sets the slide.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    notesActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.slide_in_right, R.anim.slide_out_left);
-                    return;
-                }
-
+                // overridePendingTransition has to follow startActivity to apply to it.
                 NotesActivity instance = NotesActivity.instance;
                 notesActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;

@@ -603,13 +603,8 @@ public class NotesActivity extends AppCompatActivity {
                Log.d(TAG,"click auf Back to Mainactivity");
 
                startActivity(new Intent(NotesActivity.this, MainActivity.class));
-               // Android 14 adds overrideActivityTransition; older versions use
-               // overridePendingTransition with the same slide animations.
-               if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                   overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, R.anim.slide_in_right, R.anim.slide_out_left);
-               }else {
-                   overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-               }
+               // overridePendingTransition has to follow startActivity to apply to it.
+               overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
            }
        });
 
