@@ -1,5 +1,6 @@
 package com.priviro.timmi.pro;
 
+import android.os.Looper;
 import android.util.Log;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -174,6 +175,8 @@ public final class BibliothekEinlesenTaskHandlerRunnable implements Runnable
 
                 // Cleared only on paths that reach this point.
                 this.handler.isRunning = false;
+                // the scan's own thread (BibliothekEinlesenTaskHandler.execute) ends after this run
+                Looper.myLooper().quitSafely();
                 break;
             case 1:
                 handler.mainActivity.ivBiblio.clearAnimation();
