@@ -104,13 +104,17 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                             String query = "trashed = false AND mimeType = 'application/vnd.google-apps.folder' AND name = '" + escapedName + "'";
                             Log.d("GoogleDriveClass - Helper", "checkIfFolderIsOnDrive...query: " + query);
                             do {
-                                // Each call replaces fileList, so after the loop only the last
-                                // page fetched is kept.
+                                // Each call replaces fileList; the loop stops at the first page
+                                // that holds files, so that page (or else the last page fetched)
+                                // is kept.
                                 fileList = (FileList) driveServiceHelper.mDriveService.files().list().setPageToken(pageToken).setPageSize(1000).setQ(query).setFields("nextPageToken, files(id, name, size)").execute();
+                                if (fileList.getFiles() != null && !fileList.getFiles().isEmpty()) {
+                                    break;
+                                }
                                 pageToken = fileList.getNextPageToken();
                             } while (pageToken != null);
                             try {
-                                // Presence is judged from the first file of that last page. An
+                                // Presence is judged from the first file of that page. An
                                 // empty list throws IndexOutOfBoundsException, which is caught
                                 // below and records the folder as missing.
                                 Log.d("GoogleDriveClass - Helper", "checkIfFolderIsOnDrive...found Folder on Drive: " + ((File) fileList.getFiles().get(0)).getName());
