@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
@@ -92,6 +93,7 @@ public class LibraryTest {
         MainActivity.albumDAO.updateTagFromTable(1, MainActivity.albumDAO.getAlbumFK("Krabat"));
         main.findViewById(R.id.iv_tag1).performClick();
         assertEquals(List.of("Krabat"), shown());
+        assertEquals(View.VISIBLE, ((CartListAdapter.MyViewHolder) TestMedia.row(main.recyclerView, 0)).ivIcnItemTag.getVisibility());
         main.findViewById(R.id.tv_sortDefault).performClick();
 
         main.searchViewSortList.setQuery("Mo", false);
@@ -114,6 +116,17 @@ public class LibraryTest {
         Album album = main.mAdapter.cartList.get(0);
         new MainActivity$19(main).onSwiped(TestMedia.row(main.recyclerView, 0), ItemTouchHelper.RIGHT);
         TestMedia.await(() -> MainActivity.albumDAO.getAlbumStatus(album.album_id) == 3);
+
+        // a finished album swiped back to new leaves the loaded album's track and position alone
+        Album loaded = main.mAdapter.cartList.get(1);
+        main.cardListEventListener(1, null, loaded.album, false);
+        long song = main.aktuelleSongID;
+        main.duration = 1500L;
+        MainActivity.albumDAO.updateAlbumStatus(2, album.album_id);
+        new MainActivity$19(main).onSwiped(TestMedia.row(main.recyclerView, 0), ItemTouchHelper.RIGHT);
+        TestMedia.await(() -> MainActivity.albumDAO.getAlbumStatus(album.album_id) == 0);
+        assertEquals(song, main.aktuelleSongID.longValue());
+        assertEquals(1500L, main.duration.longValue());
     }
 
     @Test

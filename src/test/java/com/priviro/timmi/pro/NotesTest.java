@@ -74,6 +74,7 @@ public class NotesTest {
         notes.dialogAddNote.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         notes.ivAddNote.performClick();
         notes.edHeader.setText("Meister");
+        notes.edText.setText("Er ruft \"Krabat\"");
         notes.dialogAddNote.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, MainActivity.noteDAO.getNotes(album).size());
@@ -94,6 +95,8 @@ public class NotesTest {
         assertEquals(notes.fileCsv.getName(), csv.getLastPathSegment());
         String text = new String(Files.readAllBytes(notes.fileCsv.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("\"Mühle\"") && text.contains("\"Krabat kommt an\""));
+        // a quote inside a field is doubled, as CSV has it
+        assertTrue(text, text.contains("\"Er ruft \"\"Krabat\"\"\""));
 
         // the second delete, while the first one's Undo shows, deletes both for good
         TestMedia.row(notes.notesRecyclerView, 0).itemView.findViewById(R.id.iv_icn_delete_note).performClick();

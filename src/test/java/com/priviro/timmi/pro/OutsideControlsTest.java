@@ -49,7 +49,8 @@ public class OutsideControlsTest {
         outside.getTransportControls().pause();
         TestMedia.await(() -> !BackgroundAudioService.exoPlayer.getPlayWhenReady());
         outside.getTransportControls().play();
-        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
+        // the screen follows the resume it did not start
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying() && main.mMediaPlayerIsPlaying);
         outside.getTransportControls().seekTo(60000);
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.getCurrentPosition() >= 60000);
     }
@@ -93,16 +94,32 @@ public class OutsideControlsTest {
     @Test
     public void streamStopsWhenTheNetworkIsLostAndResumesWhenItReturns() throws Exception {
         SongDatabase.getInstance(main).getOpenHelper().getWritableDatabase().execSQL("UPDATE album_table SET stream = 'drive'");
-        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onLost(connectivity.getActiveNetwork());
-        }
+        network(false);
         TestMedia.await(() -> !BackgroundAudioService.exoPlayer.getPlayWhenReady());
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(connectivity.getActiveNetwork());
-        }
+        network(true);
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
         assertTrue(main.mMediaPlayerIsPlaying);
+
+        // restarted by hand before the network returns, the stream plays on when it does
+        network(false);
+        TestMedia.await(() -> !BackgroundAudioService.exoPlayer.getPlayWhenReady());
+        main.findViewById(R.id.iv_btn_play).performClick();
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying());
+        long restarted = BackgroundAudioService.exoPlayer.getCurrentPosition();
+        network(true);
+        TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying() && BackgroundAudioService.exoPlayer.getCurrentPosition() > restarted + 1000);
+    }
+
+    /** The system's word to the app's network callbacks: the network is lost or back. */
+    private void network(boolean available) {
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (available) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            } else {
+                callback.onLost(connectivity.getActiveNetwork());
+            }
+        }
     }
 
     @Test

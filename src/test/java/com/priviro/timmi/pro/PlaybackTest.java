@@ -96,6 +96,7 @@ public class PlaybackTest {
         main.findViewById(R.id.iv_btn_forward).performClick();
         TestMedia.await(() -> main.aktuelleSongID != first);
         assertEquals(1000L, main.duration.longValue());
+        assertEquals(main.getDurationValueSeekBar(1000L), main.tvPlayTime.getText().toString());
         main.findViewById(R.id.iv_btn_rewind).performClick();
         TestMedia.await(() -> main.aktuelleSongID == first);
         assertEquals(0L, main.duration.longValue());

@@ -54,22 +54,31 @@ public class SettingsTest {
         pick.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(new ComponentName("com.android.documentsui", "Picker"), pick);
         SettingsActivity settings = TestHost.openSettings(main);
-        settings.linearLayoutDirectory.performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(settings).getNextStartedActivityForResult();
-        while (!Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())) {
-            picker = shadowOf(settings).getNextStartedActivityForResult();
-        }
-        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Audiobooks");
-        shadowOf(settings).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        pickFolder(settings, "Audiobooks");
         assertEquals("Audiobooks", MainActivity.generalSettingsDAO.getAudiobookDir());
         assertEquals(1, settings.mDirectoryAdapter.getItemCount());
         TestMedia.await(() -> main.mAdapter.getItemCount() == 1);
         assertEquals("Krabat", main.mAdapter.cartList.get(0).album);
+        // a folder whose name is part of a stored one's is added too
+        TestMedia.wav("Audio/Momo", "01.wav", 2);
+        pickFolder(settings, "Audio");
+        assertEquals("Audiobooks;Audio", MainActivity.generalSettingsDAO.getAudiobookDir());
 
         settings.switchNotes.performClick();
         assertTrue(MainActivity.generalSettingsDAO.getStartNotes());
         settings.switchBluetooth.performClick();
         assertTrue(MainActivity.generalSettingsDAO.getConnectBluetooth());
+    }
+
+    /** The folder row opens the device's folder picker, which answers with the named folder. */
+    private static void pickFolder(SettingsActivity settings, String folder) {
+        settings.linearLayoutDirectory.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(settings).getNextStartedActivityForResult();
+        while (!Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())) {
+            picker = shadowOf(settings).getNextStartedActivityForResult();
+        }
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + folder);
+        shadowOf(settings).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
     }
 
     @Test
