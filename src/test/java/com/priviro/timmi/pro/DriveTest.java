@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 
-/** J11: Google Drive against its replacement server on this machine. */
+/** Google Drive against its replacement server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveTest {
     private LocalDriveServer server;

@@ -29,7 +29,7 @@ import java.io.File;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
-/** J10: Dropbox against its replacement server on this machine. */
+/** Dropbox against its replacement server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class DropboxTest {
     private LocalDropboxServer server;

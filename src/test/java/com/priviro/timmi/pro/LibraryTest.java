@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J2 and J3: the scan of the audiobook folder and the album list on the main screen. */
+/** The scan of the audiobook folder and the album list on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     private MainActivity main;

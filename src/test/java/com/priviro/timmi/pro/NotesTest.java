@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J6: bookmarks from the main screen and the Notes screen. */
+/** Bookmarks from the main screen and the Notes screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
     private MainActivity main;

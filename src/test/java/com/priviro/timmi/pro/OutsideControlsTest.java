@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: controls from outside the app act on the player. */
+/** Controls from outside the app act on the player. */
 @RunWith(RobolectricTestRunner.class)
 public class OutsideControlsTest {
     private MainActivity main;

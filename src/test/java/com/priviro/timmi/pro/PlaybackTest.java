@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: an album picked in the list plays through the service, and its position is kept. */
+/** An album picked in the list plays through the service, and its position is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
     private MainActivity main;

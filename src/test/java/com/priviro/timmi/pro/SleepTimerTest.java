@@ -23,7 +23,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 
 import java.time.Duration;
 
-/** J5: the sleep timer on the main screen. */
+/** The sleep timer on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTimerTest {
     private MainActivity main;

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the splash screen opens MainActivity, which runs the licence check, whose server refuses, and NotLicensedActivity shows it. */
+/** The splash screen opens MainActivity, which runs the licence check, whose server refuses, and NotLicensedActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();

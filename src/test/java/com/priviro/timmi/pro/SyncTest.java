@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** J12: listening positions synced through the cloud store (its stand-in keeps it in one file). */
+/** Listening positions synced through the cloud store (its stand-in keeps it in one file). */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
     @Rule

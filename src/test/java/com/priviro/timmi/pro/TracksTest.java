@@ -46,7 +46,7 @@ import java.util.Arrays;
 
 import com.sun.net.httpserver.HttpServer;
 
-/** J7: the Tracks screen of an album. */
+/** The Tracks screen of an album. */
 @RunWith(RobolectricTestRunner.class)
 public class TracksTest {
     private MainActivity main;
