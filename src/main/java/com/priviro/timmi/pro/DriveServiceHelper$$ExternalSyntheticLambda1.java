@@ -133,16 +133,16 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda1 
                     // The trailing space is kept in the album name. A missing album becomes "null
                     // ", and that padded string is the key for every album lookup and insert
                     // below.
-                    String album = mediaMetadataRetriever.extractMetadata(1) + " ";
+                    String album = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM) + " ";
                     String retrieverAlbumMessage = "fetchStreamingInfo...mmr album: " + album;
                     Log.d(TAG, retrieverAlbumMessage);
                     String name = file.getName();
                     DateTime modifiedTime = file.getModifiedTime();
                     String modifiedMessage = "fetchStreamingInfo...getModifiedTime: " + modifiedTime;
                     Log.d(TAG, modifiedMessage);
-                    String title = mediaMetadataRetriever.extractMetadata(7);
-                    String track = mediaMetadataRetriever.extractMetadata(0);
-                    String durationString = mediaMetadataRetriever.extractMetadata(9);
+                    String title = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
+                    String track = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER);
+                    String durationString = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     String durationStringMessage = "fetchStreamingInfo...durationString: " + durationString;
                     Log.d(TAG, durationStringMessage);
                     // A null or non-numeric duration throws NumberFormatException, which the catch
@@ -154,9 +154,9 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda1 
                         releaseRetriever(mediaMetadataRetriever);
                         throw e;
                     }
-                    String artist = mediaMetadataRetriever.extractMetadata(13);
-                    String year = mediaMetadataRetriever.extractMetadata(8);
-                    String mimeType = mediaMetadataRetriever.extractMetadata(12);
+                    String artist = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUMARTIST);
+                    String year = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_YEAR);
+                    String mimeType = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
                     byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
                     // A null title gives 0. The file name yields at most its first five leading
                     // digits.

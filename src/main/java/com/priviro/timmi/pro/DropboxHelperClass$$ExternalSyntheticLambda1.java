@@ -94,16 +94,16 @@ public final class DropboxHelperClass$$ExternalSyntheticLambda1 implements Runna
                 mediaMetadataRetriever.setDataSource(url, new HashMap());
                 // The trailing space becomes part of the album key used for the count, insert and
                 // foreign-key lookups below.
-                String albumShow = mediaMetadataRetriever.extractMetadata(1) + " ";
-                String titleNormal = mediaMetadataRetriever.extractMetadata(7);
-                String track = mediaMetadataRetriever.extractMetadata(0);
+                String albumShow = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM) + " ";
+                String titleNormal = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
+                String track = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER);
                 // extractMetadata returns null when no duration is present, and parseLong(null)
                 // then throws NumberFormatException, which fails the task below.
-                long duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
-                String artist = mediaMetadataRetriever.extractMetadata(13);
-                String year = mediaMetadataRetriever.extractMetadata(8);
+                long duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                String artist = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUMARTIST);
+                String year = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_YEAR);
                 String name = ((Metadata) entries.get(i)).getName();
-                String mimeType = mediaMetadataRetriever.extractMetadata(12);
+                String mimeType = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
                 int titleShowNr = DropboxHelperClass.extractNumber("title", titleNormal);
                 int filenameNr = DropboxHelperClass.extractNumber("filename", name);
                 Log.d("DropboxHelperClass", "dropboxGetStreamingInformation...album: " + albumShow);
