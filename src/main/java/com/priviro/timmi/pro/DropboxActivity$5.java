@@ -1,5 +1,6 @@
 package com.priviro.timmi.pro;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -68,7 +69,7 @@ public final class DropboxActivity$5 implements View.OnClickListener {
                 // overrideActivityTransition exists from API 34 on; older versions use
                 // overridePendingTransition. Both are set before finish.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    dropboxActivity.overrideActivityTransition(1, R.anim.enter, R.anim.exit);
+                    dropboxActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.enter, R.anim.exit);
                 } else {
                     dropboxActivity.overridePendingTransition(R.anim.enter, R.anim.exit);
                 }

@@ -36,8 +36,8 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda3 implements OnSucce
             return;
         }
         String firstFileId = fileInfo[0];
-        // After split no element is null. A non-numeric size makes
-        // parseLong throw NumberFormatException.
+        // After split no element is null. A non-numeric size makes parseLong throw
+        // NumberFormatException.
         long sumSize = fileInfo[1] != null ? Long.parseLong(fileInfo[1]) : 0;
         int filesCount = Integer.parseInt(fileInfo[2]);
         String firstFileExtension = fileInfo[3];
@@ -60,9 +60,7 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda3 implements OnSucce
         } else {
             statement.bindString(2, firstFileExtension);
         }
-        // The sum is parsed as a long, so the long column holds the full size.
-        long sumSizeLong = sumSize;
-        statement.bindLong(3, sumSizeLong);
+        statement.bindLong(3, sumSize);
         statement.bindLong(4, filesCount);
         if (dirId == null) {
             statement.bindNull(5);

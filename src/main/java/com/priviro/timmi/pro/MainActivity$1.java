@@ -1,6 +1,6 @@
 package com.priviro.timmi.pro;
 
-
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
@@ -87,7 +87,7 @@ public final class MainActivity$1 implements ActivityResultCallback {
             case 1:
                 Log.d("MainActivityMain", "onActivityResult...REQUEST_CODE_SIGN_IN data: " + activityResult);
                 Log.d("MainActivityMain", "onActivityResult...REQUEST_CODE_SIGN_IN Activity.RESULT_OK: -1");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Log.d("MainActivityMain", "onActivityResult...REQUEST_CODE_SIGN_IN handleSignInResult");
                     GoogleDriveClass.handleSignInResult(activityResult.getData());
                     return;
@@ -95,7 +95,7 @@ public final class MainActivity$1 implements ActivityResultCallback {
                 return;
             default:
                 Log.d("MainActivityMain", "onActivityResult...handle open gallery result: " + activityResult.getResultCode());
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Log.d("MainActivityMain", "onActivityResult...handle open gallery");
                     Uri data = activityResult.getData().getData();
                     if (data != null) {

@@ -1,5 +1,6 @@
 package com.priviro.timmi.pro;
 
+import android.app.Activity;
 import androidx.documentfile.provider.DocumentFile;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,16 +31,16 @@ public final class SettingsActivity$12 implements ActivityResultCallback<Activit
                 Log.d("Settings", "onActivityResult...result: " + activityResult.getData());
                 return;
             default:
-                // -1 is Activity.RESULT_OK. A cancelled pick changes nothing.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled pick changes nothing.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     this.this$0.uri = data.getData();
                     Log.d("Settings", "onActivityResult...uri: " + this.this$0.uri);
                     Log.d("Settings", "onActivityResult...uri.getEncodedPath(): " + this.this$0.uri.getEncodedPath());
                     data.getFlags();
                     int i = Build.VERSION.SDK_INT;
-                    // The persistable read and write grant (flags 1 | 2) is taken on every SDK.
-                    this.this$0.mContext.getContentResolver().takePersistableUriPermission(this.this$0.uri, 3);
+                    // The persistable read and write grant is taken on every SDK.
+                    this.this$0.mContext.getContentResolver().takePersistableUriPermission(this.this$0.uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     this.this$0.uriDirFolder = this.this$0.uri.toString();
                     SettingsActivity settingsActivity = this.this$0;
                     // The folder URI string is saved under URISTRING_FILE_OBSERVER and copied to
