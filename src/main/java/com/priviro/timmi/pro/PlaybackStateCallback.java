@@ -27,10 +27,10 @@ public final class PlaybackStateCallback extends MediaControllerCompat.Callback 
         Log.d("MainActivityMain", "playbackstate...onPlaybackStateChanged wird aufgerufen 2: " + state);
         Log.d("MainActivityMain", "playbackstate...onPlaybackStateChanged wird aufgerufen 3: " + state.getExtras().getString("androidx.media.PlaybackStateCompat.Extras.KEY_MEDIA_ID"));
 
-        // Values 1, 2 and 3 are the PlaybackStateCompat stopped, paused and playing states. Any
-        // other state only swaps in the pause-to-play animation.
+        // Any other state than stopped, paused and playing only swaps in the pause-to-play
+        // animation.
         switch(state.getState()) {
-            case 1:
+            case PlaybackStateCompat.STATE_STOPPED:
                 Log.d("MainActivityMain", "playbackstate...onPlaybackStateChanged PlayerState == Stopped");
                 mainActivity.avd_pauseToPlay = (AnimatedVectorDrawable) ResourcesCompat.getDrawable(mainActivity.getResources(), R.drawable.avd_pausetoplay, null);
                 mainActivity.iconButtonPlay.setImageDrawable(mainActivity.avd_pauseToPlay);
@@ -56,13 +56,13 @@ public final class PlaybackStateCallback extends MediaControllerCompat.Callback 
                 // Unlike paused, stopped keeps the song-time updater scheduled.
                 mainActivity.myHandler.postDelayed(mainActivity.updateSongTime, mainActivity.myHandlerSleep);
                 break;
-            case 2:
+            case PlaybackStateCompat.STATE_PAUSED:
                 // The counter restarts whenever paused follows playing or playing follows paused,
                 // and only odd-numbered calls of the same state update the UI. For example, Playing
                 // then Playing handles the first call, skips the second and resets the counter to
                 // 0. Stopped and unknown states leave the counter untouched.
-                if (this.lastCountedState != 2) this.counter = 0;
-                this.lastCountedState = 2;
+                if (this.lastCountedState != PlaybackStateCompat.STATE_PAUSED) this.counter = 0;
+                this.lastCountedState = PlaybackStateCompat.STATE_PAUSED;
                 ++this.counter;
                 if (this.counter > 1) {
                     this.counter = 0;
@@ -84,15 +84,15 @@ public final class PlaybackStateCallback extends MediaControllerCompat.Callback 
                 // Paused cancels the pending updater, and playing schedules it again.
                 mainActivity.myHandler.removeCallbacks(mainActivity.updateSongTime);
                 break;
-            case 3:
+            case PlaybackStateCompat.STATE_PLAYING:
                 // With no current song this returns before the counter moves, so the call does not
                 // use up a turn.
                 if (mainActivity.aktuelleSongID == null) {
                     mainActivity.showToast(this.mainActivity.getApplicationContext().getString(R.string.SettingsChangeAlbumNoAlbum), "SHORT");
                     return;
                 }
-                if (this.lastCountedState != 3) this.counter = 0;
-                this.lastCountedState = 3;
+                if (this.lastCountedState != PlaybackStateCompat.STATE_PLAYING) this.counter = 0;
+                this.lastCountedState = PlaybackStateCompat.STATE_PLAYING;
                 ++this.counter;
                 if (this.counter > 1) {
                     this.counter = 0;
