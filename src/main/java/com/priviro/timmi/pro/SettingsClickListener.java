@@ -280,28 +280,28 @@ public final class SettingsClickListener implements View.OnClickListener {
                     settingsActivity.builderPB = new AlertDialog.Builder(settingsActivity.mContext, R.style.AlertDialogDayNight);
                 }
                 MainActivity mainActivity = MainActivity.instance;
-                // l stays null unless an album is current. The positive handler receives it, so a
-                // speed chosen with no album is tied to no album id.
-                Long l = null;
+                // albumId stays null unless an album is current. The positive handler receives it,
+                // so a speed chosen with no album is tied to no album id.
+                Long albumId = null;
                 if (mainActivity == null) {
                     // The speed falls back to 1.0 when there is no MainActivity or no current
                     // album.
                     settingsActivity.playbackWert = 1.0d;
                 } else {
-                    Long l2 = mainActivity.aktuelleAlbumID;
-                    if (l2 == null) {
+                    Long currentAlbumId = mainActivity.aktuelleAlbumID;
+                    if (currentAlbumId == null) {
                         settingsActivity.playbackWert = 1.0d;
                     } else {
-                        settingsActivity.playbackWert = MainActivity.albumDAO.getAlbumPlaybackSpeed(l2);
-                        l = l2;
+                        settingsActivity.playbackWert = MainActivity.albumDAO.getAlbumPlaybackSpeed(currentAlbumId);
+                        albumId = currentAlbumId;
                     }
                 }
-                Log.d("Settings", "Wiedergabegeschwindigkeit aus DB: " + settingsActivity.playbackWert + " Album_ID: " + l);
+                Log.d("Settings", "Wiedergabegeschwindigkeit aus DB: " + settingsActivity.playbackWert + " Album_ID: " + albumId);
                 settingsActivity.playbackString = settingsActivity.getResources().getString(R.string.SettingsWiedergabegeschwindigeitWert) + " " + settingsActivity.playbackWert + " x";
                 AlertDialog.Builder builder2 = settingsActivity.builderPB;
                 builder2.setTitle(settingsActivity.getResources().getString(R.string.SettingsWiedergabegeschwindigeit));
                 builder2.setMessage(settingsActivity.playbackString);
-                settingsActivity.builderPB.setPositiveButton(settingsActivity.getResources().getString(R.string.dialogOK), new MainActivity$$ExternalSyntheticLambda17(settingsActivity, l, 1));
+                settingsActivity.builderPB.setPositiveButton(settingsActivity.getResources().getString(R.string.dialogOK), new MainActivity$$ExternalSyntheticLambda17(settingsActivity, albumId, 1));
                 settingsActivity.builderPB.setNegativeButton(settingsActivity.getResources().getString(R.string.dialogCancel), new MainActivity$$ExternalSyntheticLambda18(4));
                 AlertDialog create5 = settingsActivity.builderPB.create();
                 settingsActivity.dialogPB = create5;
