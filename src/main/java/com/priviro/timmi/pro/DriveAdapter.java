@@ -333,7 +333,7 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 			} else {
 				totalSizeQuery_Dropbox.bindString(1, folderName_Dropbox);
 			}
-			RoomDatabase totalSizeDatabase_Dropbox = (RoomDatabase) MainActivity.dropboxDAO._client;
+			RoomDatabase totalSizeDatabase_Dropbox = MainActivity.dropboxDAO.__db;
 			totalSizeDatabase_Dropbox.assertNotSuspendingTransaction();
 			Cursor totalSizeCursor_Dropbox = DBUtil.query(totalSizeDatabase_Dropbox, totalSizeQuery_Dropbox, false, null);
 			Long totalSizeFolder_Dropbox;
@@ -422,7 +422,7 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 			} else {
 				progressQuery_Dropbox.bindString(1, folderName_Dropbox);
 			}
-			RoomDatabase progressDatabase_Dropbox = (RoomDatabase) MainActivity.dropboxDAO._client;
+			RoomDatabase progressDatabase_Dropbox = MainActivity.dropboxDAO.__db;
 			progressDatabase_Dropbox.assertNotSuspendingTransaction();
 			Cursor progressCursor_Dropbox = DBUtil.query(progressDatabase_Dropbox, progressQuery_Dropbox, false, null);
 			int today_progress_dropbox;
@@ -472,7 +472,7 @@ public final class DriveAdapter extends RecyclerView.Adapter implements Filterab
 			} else {
 				errorIconQuery_Dropbox.bindString(1, folderName_Dropbox);
 			}
-			RoomDatabase errorIconDatabase_Dropbox = (RoomDatabase) MainActivity.dropboxDAO._client;
+			RoomDatabase errorIconDatabase_Dropbox = MainActivity.dropboxDAO.__db;
 			errorIconDatabase_Dropbox.assertNotSuspendingTransaction();
 			Cursor errorIconCursor_Dropbox = DBUtil.query(errorIconDatabase_Dropbox, errorIconQuery_Dropbox, false, null);
 			boolean showErrorIcon_Dropbox;

@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.animation.Animation;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
 
 import com.dropbox.core.v2.DbxClientV2;
 import com.dropbox.core.v2.files.ListFolderResult;
@@ -82,15 +80,15 @@ public final class DropboxActivity$$ExternalSyntheticLambda3 implements OnSucces
                         DropboxDAO_Impl dropboxDAO = MainActivity.dropboxDAO;
                         Dropbox dropbox = new Dropbox(folderPath, album, artist, null, lastModified, null, 0, 0L, null, null, null,
                                 null, lastSearchDateMillis, year, 0, false, format);
-                        ((RoomDatabase) dropboxDAO._client).assertNotSuspendingTransaction();
-                        ((RoomDatabase) dropboxDAO._client).beginTransaction();
+                        dropboxDAO.__db.assertNotSuspendingTransaction();
+                        dropboxDAO.__db.beginTransaction();
                         long insertInDB;
                         try {
-                            insertInDB = ((EntityInsertionAdapter) dropboxDAO.account)
+                            insertInDB = dropboxDAO.__insertionAdapterOfDropbox
                                     .insertAndReturnId(dropbox);
-                            ((RoomDatabase) dropboxDAO._client).setTransactionSuccessful();
+                            dropboxDAO.__db.setTransactionSuccessful();
                         } finally {
-                            ((RoomDatabase) dropboxDAO._client).endTransaction();
+                            dropboxDAO.__db.endTransaction();
                         }
                         Log.d(tag, new StringBuilder("findfiles...resultList...insert in DB: ")
                                 .append(insertInDB).append(" - album: ").append(album).toString());

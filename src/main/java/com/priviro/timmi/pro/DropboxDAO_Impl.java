@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
 
@@ -15,42 +14,37 @@ import java.util.ArrayList;
 
 
 /**
- * Each constructor fills the twelve Object slots with different types, and every method casts them
- * back. The database methods need the SongDatabase constructor. build() needs the int constructor,
- * or slots set directly. Using the wrong pair fails with ClassCastException.
+ * The Room implementation of DropboxDAO: every query runs on __db, and each update or delete
+ * statement is prepared once and shared.
  */
 public final class DropboxDAO_Impl implements DropboxDAO {
-    public Object _client;
-    public Object account;
-    public Object auth;
-    public Object check;
-    public Object contacts;
-    public Object fileProperties;
-    public Object fileRequests;
-    public Object files;
-    public Object openid;
-    public Object paper;
-    public Object sharing;
-    public Object users;
+    public final RoomDatabase __db;
+    public final NoteDAO_Impl$1 __insertionAdapterOfDropbox;
+    public final DropboxSharedStatement __preparedStmtOfDeleteAllFromDropbox;
+    public final DropboxSharedStatement __preparedStmtOfSetFileInformationForFolder;
+    public final DropboxSharedStatement __preparedStmtOfUpdateImage;
+    public final DropboxSharedStatement __preparedStmtOfUpdateAlbum;
+    public final DropboxSharedStatement __preparedStmtOfUpdateArtist;
+    public final DropboxSharedStatement __preparedStmtOfUpdateProgress;
+    public final DropboxSharedStatement __preparedStmtOfUpdateShowErrorIcon;
+    public final DropboxSharedStatement __preparedStmtOfDeleteFolder;
+    public final DropboxSharedStatement __preparedStmtOfUpdateAlbumStatusDropbox;
+    public final DropboxSharedStatement __preparedStmtOfUpdateAllAlbumStatusDropbox;
 
-    /**
-     * _client keeps the database for every query. The other slots hold statements picked by the
-     * second argument. updateAlbumStatusDropbox uses sharing and updateShowErrorIcon uses openid,
-     * so these two must stay paired with their statements.
-     */
+    /** Each statement's kind picks its SQL in DropboxSharedStatement. */
     public DropboxDAO_Impl(SongDatabase songDatabase) {
-        _client = songDatabase;
-        account = new NoteDAO_Impl$1(this, songDatabase, 12);
-        auth = new DropboxSharedStatement(songDatabase, 0);
-        check = new DropboxSharedStatement(songDatabase, 3);
-        contacts = new DropboxSharedStatement(songDatabase, 4);
-        fileProperties = new DropboxSharedStatement(songDatabase, 5);
-        fileRequests = new DropboxSharedStatement(songDatabase, 6);
-        files = new DropboxSharedStatement(songDatabase, 7);
-        openid = new DropboxSharedStatement(songDatabase, 8);
-        paper = new DropboxSharedStatement(songDatabase, 9);
-        sharing = new DropboxSharedStatement(songDatabase, 1);
-        users = new DropboxSharedStatement(songDatabase, 2);
+        __db = songDatabase;
+        __insertionAdapterOfDropbox = new NoteDAO_Impl$1(this, songDatabase, 12);
+        __preparedStmtOfDeleteAllFromDropbox = new DropboxSharedStatement(songDatabase, 0);
+        __preparedStmtOfSetFileInformationForFolder = new DropboxSharedStatement(songDatabase, 3);
+        __preparedStmtOfUpdateImage = new DropboxSharedStatement(songDatabase, 4);
+        __preparedStmtOfUpdateAlbum = new DropboxSharedStatement(songDatabase, 5);
+        __preparedStmtOfUpdateArtist = new DropboxSharedStatement(songDatabase, 6);
+        __preparedStmtOfUpdateProgress = new DropboxSharedStatement(songDatabase, 7);
+        __preparedStmtOfUpdateShowErrorIcon = new DropboxSharedStatement(songDatabase, 8);
+        __preparedStmtOfDeleteFolder = new DropboxSharedStatement(songDatabase, 9);
+        __preparedStmtOfUpdateAlbumStatusDropbox = new DropboxSharedStatement(songDatabase, 1);
+        __preparedStmtOfUpdateAllAlbumStatusDropbox = new DropboxSharedStatement(songDatabase, 2);
     }
 
 
@@ -66,8 +60,8 @@ public final class DropboxDAO_Impl implements DropboxDAO {
         } else {
             acquire.bindString(1, str);
         }
-        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query((RoomDatabase) this._client, acquire, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             if (query.moveToFirst()) {
                 i = query.getInt(0);
@@ -87,8 +81,8 @@ public final class DropboxDAO_Impl implements DropboxDAO {
      */
     public final ArrayList getAllDropboxlbums() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM dropbox", 0);
-        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query((RoomDatabase) this._client, acquire, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "dropbox_id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "folderName");
@@ -147,8 +141,8 @@ public final class DropboxDAO_Impl implements DropboxDAO {
     public final int getCountDropbox() {
         int i = 0;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM dropbox", 0);
-        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query((RoomDatabase) this._client, acquire, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             if (query.moveToFirst()) {
                 i = query.getInt(0);
@@ -171,8 +165,8 @@ public final class DropboxDAO_Impl implements DropboxDAO {
         } else {
             acquire.bindString(1, str);
         }
-        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query((RoomDatabase) this._client, acquire, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             if (query.moveToFirst()) {
                 i = query.getInt(0);
@@ -190,8 +184,8 @@ public final class DropboxDAO_Impl implements DropboxDAO {
      * order.
      */
     public final void updateAlbumStatusDropbox(int i, String str) {
-        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = ((SharedSQLiteStatement) this.sharing).acquire();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfUpdateAlbumStatusDropbox.acquire();
         acquire.bindLong(1, (long) i);
         if (str == null) {
             acquire.bindNull(2);
@@ -201,21 +195,21 @@ public final class DropboxDAO_Impl implements DropboxDAO {
         // setTransactionSuccessful is reached only if the update does not throw, so a failed
         // update is rolled back. The shared statement is always released so it can be used again.
         try {
-            ((RoomDatabase) this._client).beginTransaction();
+            this.__db.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                ((RoomDatabase) this._client).setTransactionSuccessful();
+                this.__db.setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) this._client).endTransaction();
+                this.__db.endTransaction();
             }
         } finally {
-            ((SharedSQLiteStatement) this.sharing).release(acquire);
+            this.__preparedStmtOfUpdateAlbumStatusDropbox.release(acquire);
         }
     }
 
     public final void updateShowErrorIcon(String str, boolean z) {
-        ((RoomDatabase) this._client).assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = ((SharedSQLiteStatement) this.openid).acquire();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfUpdateShowErrorIcon.acquire();
         // The flag is written as 1 or 0, which getAllDropboxlbums reads back as nonzero = true.
         acquire.bindLong(1, (long) (z ? 1 : 0));
         if (str == null) {
@@ -224,15 +218,15 @@ public final class DropboxDAO_Impl implements DropboxDAO {
             acquire.bindString(2, str);
         }
         try {
-            ((RoomDatabase) this._client).beginTransaction();
+            this.__db.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                ((RoomDatabase) this._client).setTransactionSuccessful();
+                this.__db.setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) this._client).endTransaction();
+                this.__db.endTransaction();
             }
         } finally {
-            ((SharedSQLiteStatement) this.openid).release(acquire);
+            this.__preparedStmtOfUpdateShowErrorIcon.release(acquire);
         }
     }
 

@@ -46,7 +46,7 @@ public final class DropboxDownloadClickListener implements View.OnClickListener 
 
             //Den folderPath aus der DB ziehen
             DropboxDAO_Impl dropboxDAO = MainActivity.dropboxDAO;
-            RoomDatabase database = (RoomDatabase) dropboxDAO._client;
+            RoomDatabase database = dropboxDAO.__db;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT folderPath FROM dropbox WHERE folderName =?", 1);
             if (folderName == null) {
                 query.bindNull(1);

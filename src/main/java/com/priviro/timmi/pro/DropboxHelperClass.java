@@ -2,8 +2,6 @@ package com.priviro.timmi.pro;
 
 import android.util.Log;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dropbox.core.v2.DbxClientV2;
@@ -66,8 +64,8 @@ public abstract class DropboxHelperClass {
 
                 // Eintrag des fehlenden Ordners aus der lokalen Datenbank entfernen
                 DropboxDAO_Impl dropboxDAO = MainActivity.dropboxDAO;
-                ((RoomDatabase) dropboxDAO._client).assertNotSuspendingTransaction();
-                SupportSQLiteStatement statement = ((SharedSQLiteStatement) dropboxDAO.paper).acquire();
+                dropboxDAO.__db.assertNotSuspendingTransaction();
+                SupportSQLiteStatement statement = dropboxDAO.__preparedStmtOfDeleteFolder.acquire();
                 // A null folder name is bound as SQL NULL and never passed to bindString.
                 if (folderNameAdapter == null) {
                     statement.bindNull(1);
@@ -77,15 +75,15 @@ public abstract class DropboxHelperClass {
                 // The statement is released in finally, even when the transaction throws, so the
                 // shared statement can be acquired again.
                 try {
-                    ((RoomDatabase) dropboxDAO._client).beginTransaction();
+                    dropboxDAO.__db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) dropboxDAO._client).setTransactionSuccessful();
+                        dropboxDAO.__db.setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dropboxDAO._client).endTransaction();
+                        dropboxDAO.__db.endTransaction();
                     }
                 } finally {
-                    ((SharedSQLiteStatement) dropboxDAO.paper).release(statement);
+                    dropboxDAO.__preparedStmtOfDeleteFolder.release(statement);
                 }
             }
             

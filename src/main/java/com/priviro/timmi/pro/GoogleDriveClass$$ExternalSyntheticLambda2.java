@@ -111,9 +111,9 @@ public final class GoogleDriveClass$$ExternalSyntheticLambda2 implements Listene
                 Log.d(dropboxActivity.TAG, "onActivityResult...downloadFile erfolgreich abgeschlossen in " + ((currentTimeMillis - startTime) / 1000.0f) + "s Position: " + position + " Z\u00e4hler: " + downloadedCount + "/" + fileCount + " - Progress: " + progress);
                 MainActivity.dropboxDAO.updateShowErrorIcon(folderName, false);
                 DropboxDAO_Impl dropboxDAO = MainActivity.dropboxDAO;
-                RoomDatabase roomDatabase = (RoomDatabase) dropboxDAO._client;
+                RoomDatabase roomDatabase = dropboxDAO.__db;
                 roomDatabase.assertNotSuspendingTransaction();
-                SharedSQLiteStatement sharedStatement = (SharedSQLiteStatement) dropboxDAO.files;
+                SharedSQLiteStatement sharedStatement = dropboxDAO.__preparedStmtOfUpdateProgress;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 statement.bindLong(1, progress);
                 if (folderName == null) {

@@ -151,9 +151,9 @@ public final class MainActivity$$ExternalSyntheticLambda11 implements OnSuccessL
                 DropboxDAO_Impl dropboxDAO = MainActivity.dropboxDAO;
                 // The DAO's database and its prepared delete statement. The statement is shared,
                 // so it must be handed back with release() even when the delete throws.
-                RoomDatabase roomDatabase = (RoomDatabase) dropboxDAO._client;
+                RoomDatabase roomDatabase = dropboxDAO.__db;
                 roomDatabase.assertNotSuspendingTransaction();
-                SharedSQLiteStatement deleteStatement = (SharedSQLiteStatement) dropboxDAO.auth;
+                SharedSQLiteStatement deleteStatement = dropboxDAO.__preparedStmtOfDeleteAllFromDropbox;
                 SupportSQLiteStatement statement = deleteStatement.acquire();
                 try {
                     roomDatabase.beginTransaction();
