@@ -38,7 +38,7 @@ public abstract class DropboxHelperClass {
      * folderListFinalDropbox, so that list must be filled before this runs. Folders that are found
      * are only logged.
      */
-    public static void checkIfFolderIsOnDrive() {
+    public static void checkIfFolderIsOnDropbox() {
 
         ArrayList<String> tmparray = new ArrayList<>();
 

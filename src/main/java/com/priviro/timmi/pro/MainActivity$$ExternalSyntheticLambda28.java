@@ -261,7 +261,7 @@ public final class MainActivity$$ExternalSyntheticLambda28 implements Runnable {
                     }
                     // This runs before the result is set, so anything it reads from
                     // folderListFinalDropbox sees the complete list.
-                    DropboxHelperClass.checkIfFolderIsOnDrive();
+                    DropboxHelperClass.checkIfFolderIsOnDropbox();
                     taskCompletionSource.trySetResult(folderEntries);
                     return;
                 } catch (DbxException e) {
