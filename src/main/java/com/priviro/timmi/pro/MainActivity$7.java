@@ -35,7 +35,6 @@ public final class MainActivity$7 extends OnSwipeTouchListener {
                 Intent mainIntent = new Intent(notesActivity, MainActivity.class);
                 notesActivity.startActivity(mainIntent);
                 // overridePendingTransition has to follow startActivity to apply to it.
-                NotesActivity instance = NotesActivity.instance;
                 notesActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             // SettingsActivity has no left-swipe action; it only logs.
@@ -56,8 +55,7 @@ public final class MainActivity$7 extends OnSwipeTouchListener {
                 mainActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 break;
             case 2:
-                Activity settingsActivity = (SettingsActivity) this.val$activity;
-                SettingsActivity instance = SettingsActivity.instance;
+                Activity settingsActivity = this.val$activity;
                 settingsActivity.finish();
                 Log.d("Settings", "swipe right");
                 break;
