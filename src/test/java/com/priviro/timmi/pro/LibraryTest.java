@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -150,9 +151,16 @@ public class LibraryTest {
             MainActivity$19 swipe = new MainActivity$19(main);
             swipe.onSwiped(TestMedia.row(main.recyclerView, 0), ItemTouchHelper.LEFT);
             new MainActivity$19$2(swipe, album.album_id).onDismissed(null, 2);
-            TestMedia.await(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-            // the system's confirmation screen, where the user agrees
-            Intent confirm = shadowOf(main).getNextStartedActivityForResult().intent;
+            // the system's confirmation screen (the one started with the files' URIs), where the user agrees
+            Intent[] started = {null};
+            TestMedia.await(() -> {
+                ShadowActivity.IntentForResult next = started[0] == null ? shadowOf(main).getNextStartedActivityForResult() : null;
+                if (next != null && next.intent.getClipData() != null) {
+                    started[0] = next.intent;
+                }
+                return started[0] != null;
+            });
+            Intent confirm = started[0];
             for (int i = 0; i < confirm.getClipData().getItemCount(); i++) {
                 main.getContentResolver().delete(confirm.getClipData().getItemAt(i).getUri(), null, null);
             }
