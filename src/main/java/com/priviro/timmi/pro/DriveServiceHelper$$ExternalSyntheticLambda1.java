@@ -214,11 +214,7 @@ public final /* synthetic */ class DriveServiceHelper$$ExternalSyntheticLambda1 
                         // Refreshes the row at the position passed in by the caller.
                         MainActivity.instance.runOnUiThread(new DriveServiceHelper$1(itemPosition, 0, driveServiceHelper));
                     }
-                    try {
-                        mediaMetadataRetriever.release();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    releaseRetriever(mediaMetadataRetriever);
                     // Looked up after the insert above, so a newly added album already has a key
                     // here.
                     Long albumFK = MainActivity.albumDAO.getAlbumFK(album);
