@@ -76,8 +76,6 @@ public final class ReverseTimer$2$1 implements Runnable {
                     if (MainActivity.instance != null) {
                         service.positionHandler.postDelayed(service.getCurrentPositionTask, 300);
                     }
-                }
-                if (exoPlayer != null) {
                     DefaultTrackSelector trackSelector = (DefaultTrackSelector) exoPlayer.getTrackSelector();
                     Log.d(service.TAG, "exoplayer...getCurrentPosition setOffloadPlayingOn...mode: "
                             + trackSelector.getParameters().audioOffloadPreferences.audioOffloadMode);
