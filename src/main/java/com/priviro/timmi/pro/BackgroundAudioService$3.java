@@ -413,7 +413,7 @@ public final class BackgroundAudioService$3 extends MediaSessionCompat.Callback 
                 Log.d(service.TAG, "onPlayFromSearch...Artist gefunden: " + artistPattern);
 
                 // First unplayed song of the artist
-                RoomSQLiteQuery artistQuery = RoomSQLiteQuery.acquire("select min(songs_id) FROM Songs, album_table WHERE album_table.artist_name like ? and Songs.status = 0", 1);
+                RoomSQLiteQuery artistQuery = RoomSQLiteQuery.acquire("select min(songs_id) FROM Songs, album_table WHERE Songs.album_fk = album_table.album_id and album_table.artist_name like ? and Songs.status = 0", 1);
                 artistQuery.bindString(1, artistPattern);
                 RoomDatabase database = MainActivity.songsDAO.__db;
                 database.assertNotSuspendingTransaction();

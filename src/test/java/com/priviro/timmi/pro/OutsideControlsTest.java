@@ -12,7 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.media.session.MediaControllerCompat;
 
 import org.junit.After;
@@ -53,6 +55,21 @@ public class OutsideControlsTest {
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.isPlaying() && main.mMediaPlayerIsPlaying);
         outside.getTransportControls().seekTo(60000);
         TestMedia.await(() -> BackgroundAudioService.exoPlayer.getCurrentPosition() >= 60000);
+    }
+
+    @Test
+    public void voiceSearchForAnArtistPlaysThatArtistsAlbum() throws Exception {
+        // an unplayed track of the playing album has the lowest free number
+        TestMedia.wav("Audiobooks/Krabat", "02.wav", 1);
+        TestMedia.mp3("Audiobooks/Momo", "a.mp3", "Zeitdiebe", "Ende", 1, 1);
+        TestMedia.scan(main);
+        TestMedia.await(() -> MainActivity.albumDAO.getAlbumCount() == 2 && !main.betT.isRunning());
+        Bundle extras = new Bundle();
+        extras.putString(MediaStore.EXTRA_MEDIA_FOCUS, MediaStore.Audio.Artists.ENTRY_CONTENT_TYPE);
+        extras.putString(MediaStore.EXTRA_MEDIA_ARTIST, "Ende");
+        TestHost.session.onPlayFromSearch("Ende", extras);
+        long momo = MainActivity.albumDAO.getAlbumFK("Momo");
+        TestMedia.await(() -> main.aktuelleAlbumID != null && main.aktuelleAlbumID == momo);
     }
 
     @Test
