@@ -88,6 +88,9 @@ public final class ReverseTimer$$ExternalSyntheticLambda0 implements Runnable {
                     }
                     Log.d("MainActivityMain", "cardListEventListener...loadAudio...betT is canceled");
                 }
+                // Cleared before the reload starts, so the loop below waits for this reload and a
+                // fast one can't finish before the flag is cleared.
+                MainActivity.instance.reloadTrackFinished = false;
                 if (!mainActivity.checkPermission()) {
                     mainActivity.handlePermissionNotSet();
                 } else {
@@ -99,8 +102,6 @@ public final class ReverseTimer$$ExternalSyntheticLambda0 implements Runnable {
 
                 String tag = activity.TAG;
                 Log.d(tag, "reloadAlbum...Waiting...until reload is finished 2 " + MainActivity.instance.reloadTrackFinished);
-                // Cleared before the wait so the loop waits for this reload.
-                MainActivity.instance.reloadTrackFinished = false;
 
                 // Wait until the track list has been reloaded
                 while (!MainActivity.instance.reloadTrackFinished) {
