@@ -6,9 +6,11 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -163,6 +165,12 @@ public final class BibliothekEinlesenTaskHandlerRunnable implements Runnable
                     altDeletedExecutor.execute(new MainActivity$$ExternalSyntheticLambda23(handler.mainActivity, altDeletedTask, 1));
                     altDeletedExecutor.shutdown();
                     altDeletedTask.getTask().addOnSuccessListener(new MainActivity$$ExternalSyntheticLambda11(28)).addOnFailureListener(new MainActivity$$ExternalSyntheticLambda11(29));
+                    // the count below is read once the check has removed the albums whose files are gone
+                    try {
+                        Tasks.await(altDeletedTask.getTask());
+                    } catch (ExecutionException | InterruptedException e) {
+                        // the failure listener logs it
+                    }
                     Log.d("MainActivityMain", "loadAlbums checkForDeletedAlbums...count Albums in DB after deletion: " + MainActivity.albumDAO.getAlbumCount());
                     // An empty album table triggers resetTimmy before the list refresh is posted.
                     if (MainActivity.albumDAO.getAlbumCount() == 0) {
