@@ -105,7 +105,7 @@ public final class DirectoryAdapter extends RecyclerView.Adapter {
             {
                 Log.d("DirectoryAdapter", "deleteDirectory...set default dirname 1");
                 dirList.add(0,null);
-                notifyItemChanged(0);
+                notifyItemInserted(0);
                 String plural = SettingsActivity.instance.getResources().getQuantityString(R.plurals.SettingsAudiobookDir,getItemCount(),getItemCount());
                 SettingsActivity.instance.tvDirectoryHeader.setText(plural);
 
