@@ -193,6 +193,8 @@ public final class MainActivity$19$3 implements Runnable {
                                         urisToModify.add(uri);
                                         Log.d("MainActivityMain", "deleteAlbum...Android R...uri: " + uri);
                                     } else {
+                                        // already writable (the app's own file): the same request deletes it
+                                        urisToModify.add(uri);
                                         Log.w("MainActivityMain", "deleteAlbum...Android R..keine Berechtigung");
                                     }
 

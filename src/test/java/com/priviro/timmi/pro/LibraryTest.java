@@ -40,14 +40,17 @@ public class LibraryTest {
         TestMedia.mp3("Music/Other", "x.mp3", "Song", "Band", 1, 1);
         TestMedia.offerDeviceMedia();
         TestHost.bindAudioService();
+        OnDevice.wroteTheFiles = false;
         main = Robolectric.buildActivity(OnDevice.class).setup().get();
     }
 
-    /** As on a device, the app holds no write grant on the media index's files. */
+    /** As on a device, the app holds no write grant on the media index's files unless it wrote them itself. */
     public static class OnDevice extends MainActivity {
+        static boolean wroteTheFiles;
+
         @Override
         public int checkUriPermission(Uri uri, int pid, int uid, int modeFlags) {
-            return PackageManager.PERMISSION_DENIED;
+            return wroteTheFiles ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
     }
 
@@ -147,6 +150,8 @@ public class LibraryTest {
         // an album whose length is 0 has its songs reloaded before it is deleted
         MainActivity.albumDAO.updateAlbumDurationTotal(0L, main.mAdapter.cartList.get(0).album_id);
         for (int left = 1; left >= 0; left--) {
+            // the last album's files are the app's own (as a download is), and go the same way
+            OnDevice.wroteTheFiles = left == 0;
             Album album = main.mAdapter.cartList.get(0);
             MainActivity$19 swipe = new MainActivity$19(main);
             swipe.onSwiped(TestMedia.row(main.recyclerView, 0), ItemTouchHelper.LEFT);
