@@ -59,10 +59,10 @@ public class OutsideControlsTest {
 
     @Test
     public void voiceSearchForAnArtistPlaysThatArtistsAlbum() throws Exception {
-        // an unplayed track of the playing album has the lowest free number
+        // an unplayed track by another artist, stored ahead of the searched artist's album
         TestMedia.wav("Audiobooks/Krabat", "02.wav", 1);
         TestMedia.mp3("Audiobooks/Momo", "a.mp3", "Zeitdiebe", "Ende", 1, 1);
-        TestMedia.scan(main);
+        main.findViewById(R.id.iv_biblio).performClick();
         TestMedia.await(() -> MainActivity.albumDAO.getAlbumCount() == 2 && !main.betT.isRunning());
         Bundle extras = new Bundle();
         extras.putString(MediaStore.EXTRA_MEDIA_FOCUS, MediaStore.Audio.Artists.ENTRY_CONTENT_TYPE);
