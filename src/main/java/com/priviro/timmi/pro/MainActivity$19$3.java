@@ -195,7 +195,7 @@ public final class MainActivity$19$3 implements Runnable {
                                     } else {
                                         // already writable (the app's own file): the same request deletes it
                                         urisToModify.add(uri);
-                                        Log.w("MainActivityMain", "deleteAlbum...Android R..keine Berechtigung");
+                                        Log.d("MainActivityMain", "deleteAlbum...Android R...uri (schon beschreibbar): " + uri);
                                     }
 
                                 }
